@@ -1,0 +1,41 @@
+package app.event;
+
+import app.snackbar.SnackbarUtils;
+
+import kotlin.coroutines.OooOO0_2;
+
+/**
+ * The baseUrl passed in is stored unchanged.
+ */
+public final class ChangeSearchEvent {
+    public final String baseUrl;
+
+    public ChangeSearchEvent(String str) {
+        OooOO0_2.OooO0oO(str, "baseUrl");
+        this.baseUrl = str;
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("ChangeSearchEvents(baseUrl=");
+        // This produces "ChangeSearchEvents(baseUrl=<url>)".
+        return SnackbarUtils.appendTwoAndGet(builder, this.baseUrl, ")");
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangeSearchEvent)) {
+            return false;
+        }
+        ChangeSearchEvent changeSearchEvent = (ChangeSearchEvent) obj;
+        return OooOO0_2.OooO0OO(this.baseUrl, changeSearchEvent.baseUrl);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // baseUrl is assigned once in the constructor and never reassigned.
+        return this.baseUrl.hashCode();
+    }
+}

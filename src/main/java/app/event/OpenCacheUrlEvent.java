@@ -1,0 +1,35 @@
+package app.event;
+
+import app.snackbar.SnackbarUtils;
+
+import kotlin.coroutines.OooOO0_2;
+
+public final class OpenCacheUrlEvent {
+    public final String url;
+
+    /**
+     * The constructor does not check the url before storing it.
+     */
+    public OpenCacheUrlEvent(String str) { this.url = str; }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("OpenCacheUrlEvents(url=");
+        // This produces "OpenCacheUrlEvents(url=<url>)".
+        return SnackbarUtils.appendTwoAndGet(builder, this.url, ")");
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenCacheUrlEvent)) {
+            return false;
+        }
+        OpenCacheUrlEvent openCacheUrlEvent = (OpenCacheUrlEvent) obj;
+        return OooOO0_2.OooO0OO(this.url, openCacheUrlEvent.url);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() { return this.url.hashCode(); }
+}

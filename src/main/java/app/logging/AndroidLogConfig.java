@@ -1,0 +1,49 @@
+package app.logging;
+
+import app.logging.bundle.BundleFlattener;
+import app.logging.flattener.Flattener;
+
+import app.ui.jump.ActivityJumper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AndroidLogConfig extends LogConfig {
+
+    public static final Map FLATTENERS;
+
+    static {
+        // Flatteners keyed by Bundle and Intent class. The map is wrapped as unmodifiable, so
+        // callers of getFormatters cannot change the shared map.
+        final HashMap m = new HashMap<>();
+        m.put(Bundle.class, new BundleFlattener(24));
+        m.put(Intent.class, new ActivityJumper(25));
+        FLATTENERS = Collections.unmodifiableMap(m);
+    }
+
+    @Override
+    public final void warnAlreadyInitialized() {
+        // Sends the warning to Logcat under tag "XLog" instead of stdout.
+        Log.w("XLog", "XLog is already initialized, do not initialize again");
+    }
+
+    @Override
+    public final Map getFormatters() {
+        return FLATTENERS;
+    }
+
+    @Override
+    public final Flattener getFlattener() {
+        return new retrofit2.OooO0o_2();
+    }
+
+    @Override
+    public final String getNewLine() {
+        return System.lineSeparator();
+    }
+}

@@ -1,0 +1,9 @@
+package app.refresh;
+
+/**
+ * 刷新尾部
+ *
+ */
+public interface RefreshFooter extends RefreshComponent {
+
+}

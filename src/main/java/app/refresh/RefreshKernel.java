@@ -1,0 +1,9 @@
+package app.refresh;
+
+/**
+ * 刷新核心
+ *
+ */
+public interface RefreshKernel {
+
+}

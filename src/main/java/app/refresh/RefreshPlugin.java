@@ -1,0 +1,9 @@
+package app.refresh;
+
+/**
+ * 插件
+ *
+ */
+public interface RefreshPlugin {
+
+}

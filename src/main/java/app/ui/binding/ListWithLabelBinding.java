@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The list is a plain RecyclerView, unlike in ShapeRecyclerBinding, so that library's shape
+ * attributes do not apply to it.
+ */
+public final class ListWithLabelBinding implements ViewBinding {
+    public final LinearLayout rootLayout;
+    public final ImageView icon;
+    public final RecyclerView recyclerView;
+    public final TextView label;
+
+    public ListWithLabelBinding(LinearLayout rootLayout, ImageView icon, RecyclerView recyclerView, TextView label) {
+        this.rootLayout = rootLayout;
+        this.icon = icon;
+        this.recyclerView = recyclerView;
+        this.label = label;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Holds the toolbar views found in one inflated layout. All fields are final, so a rebuilt layout
+ * needs a new binding instead of reassigned views.
+ */
+public final class ToolbarBinding implements ViewBinding {
+    public final LinearLayout rootLayout;
+    public final ImageView backIcon;
+    public final ImageView shareIcon;
+    public final ShapeTextView actionButton;
+    public final TextView titleText;
+
+    public ToolbarBinding(LinearLayout rootLayout, ImageView backIcon, ImageView shareIcon, ShapeTextView actionButton, TextView titleText) {
+        this.rootLayout = rootLayout;
+        this.backIcon = backIcon;
+        this.shareIcon = shareIcon;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,48 @@
+package app.webdata;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/**
+ * Holds one shared delete statement, so every call to deleteByUrl reuses and rebinds the same
+ * compiled statement.
+ */
+public final class BookMarkDao implements BookMarkDeleteDao {
+    public final RoomDatabase database;
+    public final EntityInserter inserter;
+    public final SiteStatement deleteStatement;
+
+    public BookMarkDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.inserter = new EntityInserter(this, roomDatabase, 2);
+        this.deleteStatement = new SiteStatement(this, roomDatabase, 0);
+    }
+
+    /**
+     * Runs the delete in its own transaction. The statement is released in the outer finally, so
+     * it goes back to the pool even if beginTransaction throws.
+     */
+    public final void deleteByUrl(String str) {
+        this.database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement siteStatement = this.deleteStatement;
+        SupportSQLiteStatement acquire = siteStatement.acquire();
+        // A null url is bound as SQL NULL instead of being rejected.
+        if (str == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, str);
+        }
+        try {
+            this.database.beginTransaction();
+            try {
+                acquire.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
+            } finally {
+                this.database.endTransaction();
+            }
+        } finally {
+            siteStatement.release(acquire);
+        }
+    }
+}

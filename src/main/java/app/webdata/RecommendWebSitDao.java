@@ -1,0 +1,16 @@
+package app.webdata;
+
+import androidx.room.RoomDatabase;
+
+public final class RecommendWebSitDao implements RecommendDao {
+    public final RoomDatabase database;
+    public final EntityInserter inserter;
+    public final SiteStatement siteStatement;
+
+    public RecommendWebSitDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        // Selectors 4 and 1 tell these helpers apart from those BookMarkDao builds with 2 and 0.
+        this.inserter = new EntityInserter(this, roomDatabase, 4);
+        this.siteStatement = new SiteStatement(this, roomDatabase, 1);
+    }
+}

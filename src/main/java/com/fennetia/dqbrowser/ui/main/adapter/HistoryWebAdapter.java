@@ -1,0 +1,129 @@
+package com.fennetia.dqbrowser.ui.main.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.binding.WebCardInfoBinding;
+import lazyinit.LazyValue;
+import app.model.BookRecord;
+
+import com.fennetia.dqbrowser.R;
+import com.fennetia.dqbrowser.ui.main.fragment.HistoryWebSitHolder;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+import java.util.ArrayList;
+
+/**
+ * Rows of BookRecord entries, each with a delete icon whose image follows whether its path is
+ * selected.
+ */
+public final class HistoryWebAdapter extends RecyclerView.Adapter {
+    public HistoryWebSitHolder fragment;
+    public final Context context;
+    public final ArrayList items;
+    /** Lazily created list of {@code path} values that are currently selected. */
+    public final LazyValue checkList$delegate =
+            kotlin.OooO00o_2.OooO0OO(BrHistoryWebAdapter$checkList$2.INSTANCE);
+
+    /**
+     * Every call returns the value held by the lazy delegate, so all callers share the one
+     * selection list.
+     */
+    public final ArrayList getCheckList() {
+        return (ArrayList) checkList$delegate.getValue();
+    }
+
+    /**
+     * The list is kept by reference, so later changes to it appear only after the adapter is
+     * notified.
+     */
+    public HistoryWebAdapter(Context context, ArrayList items) {
+        this.context = context;
+        this.items = items;
+    }
+    /**
+     * Read only while binding, so toggling it needs a rebind before delete icons show or hide.
+     */
+    public boolean showDelete;
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        kotlin.coroutines.OooOO0_2.OooO0oO(holder, "holder");
+        Object record = items.get(position);
+        kotlin.coroutines.OooOO0_2.OooO0o(record, "get(...)");
+        BookRecord bookRecord = (BookRecord) record;
+        HistoryWebViewHolder historyWebViewHolder = (HistoryWebViewHolder) holder;
+        WebCardInfoBinding binding = historyWebViewHolder.binding;
+        ((TextView) binding.cover).setText(bookRecord.url);
+        ((TextView) binding.webIcon).setText(bookRecord.path);
+        ImageView imageView = binding.deleteIcon;
+        // Both branches set visibility because a recycled holder keeps whatever the previous row
+        // set.
+        if (HistoryWebAdapter.this.showDelete) {
+            imageView.setVisibility(View.VISIBLE);
+        } else {
+            imageView.setVisibility(View.GONE);
+        }
+        // Selection is matched by path, so records sharing a path look selected together; contains
+        // scans the whole list.
+        if (!getCheckList().contains(bookRecord.path)) {
+            imageView.setImageResource(R.drawable.dq_br_ic_history_del_default);
+        } else {
+            imageView.setImageResource(R.drawable.dq_br_ic_history_del_active);
+        }
+        // Listeners are rebuilt on every bind, so a recycled holder acts on its current record
+        // rather than an earlier one.
+        kotlinx.coroutines.o0OOO0o_2.OooOOo(imageView, new BrHistoryWebAdapter$onBindViewHolder$1$1(HistoryWebAdapter.this, bookRecord));
+        kotlinx.coroutines.o0OOO0o_2.OooOOo((ShapeRelativeLayout) binding.container,
+                new BrHistoryWebAdapter$onBindViewHolder$1$2(HistoryWebAdapter.this, bookRecord));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.coroutines.OooOO0_2.OooO0oO(parent, "parent");
+        View inflate = LayoutInflater.from(this.context)
+                .inflate(R.layout.dq_br_item_history_web, parent, false);
+        // i always holds the last ID looked up, so the exception below names the first view that
+        // is missing.
+        int i = R.id.iv_history_check;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        if (imageView != null) {
+            i = R.id.iv_web_icon;
+            // This view must exist, but only its presence is checked; it is not passed to the
+            // binding.
+            if ((ImageView) ViewBindings.findChildViewById(inflate, i) != null) {
+                i = R.id.stv_add_index;
+                ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, i);
+                if (shapeTextView != null) {
+                    i = R.id.tv_web_name;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                    if (textView != null) {
+                        i = R.id.tv_web_url;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                        if (textView2 != null) {
+                            ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) inflate;
+
+                            WebCardInfoBinding binding = new WebCardInfoBinding(shapeRelativeLayout, imageView, shapeTextView, textView, textView2);
+                            return new HistoryWebViewHolder(binding);
+                        }
+                    }
+                }
+            }
+        }
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(concat);
+    }
+}

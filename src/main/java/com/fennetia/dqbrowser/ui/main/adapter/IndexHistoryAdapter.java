@@ -1,0 +1,102 @@
+package com.fennetia.dqbrowser.ui.main.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.binding.ShapeLabelBinding;
+import app.model.BookRecord;
+
+import com.fennetia.dqbrowser.R;
+import com.fennetia.dqbrowser.ui.main.fragment.IndexHistoryHolder;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for history entries, each shown with its url/path and a button
+ * that shows whether the entry has been added.
+ */
+public final class IndexHistoryAdapter extends RecyclerView.Adapter {
+    public IndexHistoryHolder fragment;
+    public final Context context;
+    public final ArrayList items;
+
+    /**
+     * The list is kept by reference, so later changes show only after the adapter is notified.
+     */
+    public IndexHistoryAdapter(Context context, ArrayList items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        kotlin.coroutines.OooOO0_2.OooO0oO(holder, "holder");
+        Object record = IndexHistoryAdapter.this.items.get(position);
+        kotlin.coroutines.OooOO0_2.OooO0o(record, "get(...)");
+        // Items must be BookRecord; any other type fails this cast.
+        final BookRecord bookRecord = (BookRecord) record;
+        IndexHistoryViewHolder indexHistoryViewHolder = (IndexHistoryViewHolder) holder;
+        ShapeLabelBinding binding = indexHistoryViewHolder.binding;
+        binding.label1.setText(bookRecord.url);
+        binding.label2.setText(bookRecord.path);
+        // visible drives both the selected state and the label, so button style and text always
+        // agree.
+        if (bookRecord.visible) {
+            binding.button.setSelected(true);
+            binding.button.setText("已添加");
+        } else {
+            binding.button.setSelected(false);
+            binding.button.setText("添加");
+        }
+        // The listener takes the record and this adapter, and is rebuilt on each bind so recycled
+        // rows use their current record.
+        DqIndexHistoryAdapter$onBindViewHolder$1$1 listener = new DqIndexHistoryAdapter$onBindViewHolder$1$1(bookRecord, IndexHistoryAdapter.this);
+        kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.rootLayout, listener);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.coroutines.OooOO0_2.OooO0oO(parent, "parent");
+        View inflate = LayoutInflater.from(this.context)
+                .inflate(R.layout.dq_br_item_index_history, parent, false);
+        // i tracks the last ID looked up, so the exception names the first view that is missing.
+        int i = R.id.iv_web_icon;
+        // This view must exist, but only its presence is checked; the binding does not keep it.
+        if ((ImageView) ViewBindings.findChildViewById(inflate, i) != null) {
+            i = R.id.stv_add_index;
+            ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, i);
+            if (shapeTextView != null) {
+                i = R.id.tv_web_name;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                if (textView != null) {
+                    i = R.id.tv_web_url;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                    if (textView2 != null) {
+                        ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) inflate;
+
+                        ShapeLabelBinding binding = new ShapeLabelBinding(shapeRelativeLayout, shapeTextView, textView, textView2, 0);
+                        return new IndexHistoryViewHolder(binding);
+                    }
+                }
+            }
+        }
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(concat);
+    }
+
+
+}

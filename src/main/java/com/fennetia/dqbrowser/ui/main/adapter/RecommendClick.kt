@@ -1,0 +1,27 @@
+package com.fennetia.dqbrowser.ui.main.adapter
+
+import android.widget.ImageView
+import app.model.SettingRecord
+
+/**
+ * Toggles whether a recommended website is enabled.
+ */
+class RecommendClick(private val data: SettingRecord,private val adapter: RecommendWebAdapter):
+    (ImageView)-> Unit{
+
+    override fun invoke(it: ImageView) {
+        // Writes the inverse of enabled; with no fragment the click does nothing.
+        if (data.enabled){
+            //取消
+            adapter.fragment?.apply {
+                activity.viewModel.updateWebSitStatus(data,false)
+            }
+        }else{
+            //选择
+            adapter.fragment?.apply {
+                activity.viewModel.updateWebSitStatus(data,true)
+            }
+        }
+    }
+
+}

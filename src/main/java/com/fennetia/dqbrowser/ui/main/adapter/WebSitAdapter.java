@@ -1,0 +1,117 @@
+package com.fennetia.dqbrowser.ui.main.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.binding.ItemBinding;
+import app.model.TextRecord;
+
+import com.fennetia.dqbrowser.R;
+import com.fennetia.dqbrowser.ui.main.fragment.UrlPermissionCallback;
+import com.hjq.shape.view.ShapeTextView;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of TextRecord sites followed by one fixed add cell.
+ */
+public final class WebSitAdapter extends RecyclerView.Adapter {
+    public UrlPermissionCallback fragment;
+    public final Context context;
+    public final ArrayList items;
+    public WebSitAdapter(Context context, ArrayList items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    /** One extra cell at the end for the "add" entry. */
+    @Override
+    public final int getItemCount() {
+        // Example: 3 records give 4 cells, with the add cell at position 3; an empty list still
+        // shows the add cell.
+        return this.items.size() + 1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        kotlin.coroutines.OooOO0_2.OooO0oO(holder, "holder");
+        WebSitViewHolder bookViewHolder = (WebSitViewHolder) holder;
+        ItemBinding binding = bookViewHolder.binding;
+        // The add cell has no record behind it, so returning here keeps items.get from going out
+        // of range.
+        if (position == WebSitAdapter.this.items.size()) {
+            binding.icon.setImageResource(R.drawable.dq_br_ic_index_add_web);
+            binding.label.setText("添加");
+            BrIndexWebSitAdapter$onBindViewHolder$1$1 IndexListener = new BrIndexWebSitAdapter$onBindViewHolder$1$1(WebSitAdapter.this);
+            kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.icon, IndexListener);
+            return;
+        }
+
+        Object obj = WebSitAdapter.this.items.get(position);
+        kotlin.coroutines.OooOO0_2.OooO0o(obj, "get(...)");
+        TextRecord textRecord = (TextRecord) obj;
+        binding.label.setText(textRecord.title);
+        // A non-empty summary picks a drawable by name, e.g. "news.png" becomes "news"; summary
+        // needs at least 4 characters or substring throws.
+        if (textRecord.summary.length() > 0) {
+            binding.icon.setVisibility(View.VISIBLE);
+            binding.actionButton.setVisibility(View.GONE);
+            Context context = WebSitAdapter.this.context;
+            // The drawable name is the stored file name without its 4-character extension.
+            String substring = textRecord.summary.substring(0, textRecord.summary.length() - 4);
+            kotlin.coroutines.OooOO0_2.OooO0o(substring, "substring(...)");
+            // getIdentifier returns 0 when no drawable has that name.
+            binding.icon.setImageResource(context.getResources().getIdentifier(substring, "drawable", context.getPackageName()));
+        } else if (kotlin.text.o000oOoO_2.o0000oO0(textRecord.title, "cctv", false)) {
+            binding.icon.setVisibility(View.GONE);
+            binding.actionButton.setVisibility(View.VISIBLE);
+            binding.actionButton.setText(textRecord.title);
+
+            BrIndexWebSitAdapter$onBindViewHolder$2$1 listener = new BrIndexWebSitAdapter$onBindViewHolder$2$1(WebSitAdapter.this, textRecord);
+            kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.actionButton, listener);
+        } else {
+            // Each branch sets both visibilities because a recycled holder may still carry another
+            // branch's state.
+            binding.icon.setVisibility(View.VISIBLE);
+            binding.actionButton.setVisibility(View.GONE);
+            binding.icon.setImageResource(R.drawable.dq_br_ic_default_web_icon);
+        }
+        // Runs for every record branch, so the icon always gets a listener tied to this record.
+        kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.icon, new BrIndexWebSitAdapter$onBindViewHolder$2$2(WebSitAdapter.this, textRecord));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.coroutines.OooOO0_2.OooO0oO(parent, "parent");
+        View inflate = LayoutInflater.from(this.context)
+                .inflate(R.layout.dq_br_item_web_sit, parent, false);
+        // i tracks the ID last looked up, so the exception names the first missing view.
+        int i = R.id.iv_web_icon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        if (imageView != null) {
+            i = R.id.stv_web_icon_txt;
+            ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, i);
+            if (shapeTextView != null) {
+                i = R.id.tv_web_name;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                if (textView != null) {
+                    LinearLayout linearLayout = (LinearLayout) inflate;
+                    ItemBinding binding = new ItemBinding(linearLayout, imageView, shapeTextView, textView);
+                    return new WebSitViewHolder(binding);
+                }
+            }
+        }
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(concat);
+    }
+
+
+}

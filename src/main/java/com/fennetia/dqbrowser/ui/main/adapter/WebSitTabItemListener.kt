@@ -1,0 +1,19 @@
+package com.fennetia.dqbrowser.ui.main.adapter
+
+import android.widget.LinearLayout
+import functions.ClickListener2
+
+// tab 条目点击
+internal class WebSitTabItemListener(
+    private val adapter: DqWebSitTabAdapter,
+    private val position: Int,
+) :
+    ClickListener2<LinearLayout, Unit> {
+    /**
+     * Tab position is used as the page index; both orders must match.
+     */
+    override fun invoke(it: LinearLayout) {
+        // 切换tab
+        adapter.viewPager.currentItem = position
+    }
+}

@@ -1,0 +1,24 @@
+package com.fennetia.dqbrowser.ui.main.fragment
+
+import app.ui.binding.MainPageBinding
+import app.model.CachedImage
+
+// 根据页面信息更新状态，并加载其地址
+class BrDefaultPageFragmentInitData2(private val fragment: BrDefaultPageFragment) :
+    (CachedImage?) -> Unit {
+    override fun invoke(p1: CachedImage?) {
+        if (p1 != null) {
+            fragment.pageIndex = p1.count
+            fragment.firstLoad = p1.count == 0
+            // Reads the pageIndex set just above, so it must stay after that assignment.
+            fragment.menuDialog.value.updateNotHistoryIcon(fragment.pageIndex == 1)
+            // Empty or about:blank addresses load nothing and leave the search panel as it is.
+            if (p1.url.isNotEmpty() && !p1.url.startsWith("about:blank")) {
+                (fragment.binding as MainPageBinding).webView.loadUrl(p1.url)
+                fragment.defaultContentShown = false
+                fragment.toggleSearchPanel(false)
+            }
+        }
+    }
+
+}

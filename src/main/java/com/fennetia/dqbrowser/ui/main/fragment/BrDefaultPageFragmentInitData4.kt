@@ -1,0 +1,42 @@
+package com.fennetia.dqbrowser.ui.main.fragment
+
+import android.view.View
+import com.fennetia.dqbrowser.bean.BaiduSugResponse
+import app.net.Failure
+import app.net.Result
+import app.net.Success
+
+class BrDefaultPageFragmentInitData4(private val fragment: BrDefaultPageFragment) :
+    (Result?) -> Unit {
+    /**
+     * A null result changes nothing; result types other than Success and Failure are ignored.
+     */
+    override fun invoke(p1: Result?) {
+        if (p1 != null) {
+            if (p1 is Success) {
+                // 处理建议成功返回的结果
+                val response = p1.value as BaiduSugResponse
+                // With no suggestions the list is only hidden, and the adapter keeps its old
+                // items.
+                if (response.suggestions.isNotEmpty()) {
+                    val itemAdapter = fragment.suggestAdapter.value
+                    // Cleared first so the list holds only this response's suggestions.
+                    itemAdapter.items.clear()
+                    // Update the list with new suggestions
+                    itemAdapter.items.addAll(response.suggestions)
+                    itemAdapter.notifyDataSetChanged()
+                    fragment.binding.suggestionList.visibility = View.VISIBLE
+                } else {
+                    fragment.binding.suggestionList.visibility = View.GONE
+                }
+            }
+        }
+        if (p1 != null) {
+            if (p1 is Failure) {
+                // 处理建议返回失败
+                fragment.binding.suggestionList.visibility = View.GONE
+            }
+        }
+    }
+
+}

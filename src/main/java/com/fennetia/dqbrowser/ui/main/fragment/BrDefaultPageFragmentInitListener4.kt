@@ -1,0 +1,14 @@
+package com.fennetia.dqbrowser.ui.main.fragment
+
+import android.widget.ImageView
+
+internal class BrDefaultPageFragmentInitListener4(
+    private val fragment: BrDefaultPageFragment
+) : (ImageView) -> Unit {
+    override fun invoke(it: ImageView) {
+        // Without a forward entry the tap does nothing.
+        if (BrDefaultPageFragment.getBinding(fragment).webView.canGoForward()) {
+            BrDefaultPageFragment.getBinding(fragment).webView.goForward()
+        }
+    }
+}

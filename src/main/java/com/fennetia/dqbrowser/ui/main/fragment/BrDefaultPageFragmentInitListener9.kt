@@ -1,0 +1,21 @@
+package com.fennetia.dqbrowser.ui.main.fragment
+
+import android.widget.TextView
+import util.ToastUtils
+
+internal class BrDefaultPageFragmentInitListener9(
+    private val fragment: BrDefaultPageFragment
+) : (TextView) -> Unit {
+    override fun invoke(it: TextView) {
+        // Input is trimmed, so whitespace-only text counts as empty.
+        val query =
+            BrDefaultPageFragment.getBinding(fragment).searchInput.text.toString().trim()
+                .toString()
+        // An empty query shows a toast and never reaches performSearch.
+        if (query.isEmpty()) {
+            ToastUtils.showShort("请输入搜索内容")
+            return
+        }
+        fragment.performSearch(query)
+    }
+}

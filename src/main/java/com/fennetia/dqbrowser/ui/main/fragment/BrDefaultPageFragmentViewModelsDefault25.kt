@@ -1,0 +1,25 @@
+package com.fennetia.dqbrowser.ui.main.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class BrDefaultPageFragmentViewModelsDefault25(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+    /**
+     * Reading ownerDelegate.value resolves the lazy owner on the first call. An owner without a
+     * default factory falls back to the fragment's own factory.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return ownerDelegate.value.let { obj: ViewModelStoreOwner? ->
+            when (obj) {
+                is HasDefaultViewModelProviderFactory -> obj.defaultViewModelProviderFactory
+                else -> null
+            }
+        } ?: fragment.defaultViewModelProviderFactory
+    }
+}

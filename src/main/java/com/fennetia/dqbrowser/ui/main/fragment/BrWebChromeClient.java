@@ -1,0 +1,125 @@
+package com.fennetia.dqbrowser.ui.main.fragment;
+
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.core.content.ContextCompat;
+
+import com.fennetia.dqbrowser.R;
+import com.fennetia.dqbrowser.db.viewmodel.DqHistoryViewModel;
+import com.gyf.immersionbar.ImmersionBar;
+
+import java.text.SimpleDateFormat;
+
+import app.ui.binding.MainPageBinding;
+import app.model.BookRecord;
+
+public final class BrWebChromeClient extends WebChromeClient {
+    private static final int STATUS_BAR_HEIGHT = 0;
+    public final BrDefaultPageFragment fragment;
+
+    public BrWebChromeClient(BrDefaultPageFragment brDefaultPageFragment) {
+        this.fragment = brDefaultPageFragment;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView webview, int i) {
+        BrDefaultPageFragment fragment = this.fragment;
+        super.onProgressChanged(webview, i);
+        // Progress 100 hides the bar. Any other value shows it with that progress.
+        if (i == 100) {
+            BrDefaultPageFragment.getBinding(fragment).progressBar.setVisibility(View.GONE);
+        } else {
+            BrDefaultPageFragment.getBinding(fragment).progressBar.setVisibility(View.VISIBLE);
+            BrDefaultPageFragment.getBinding(fragment).progressBar.setProgress(i);
+        }
+    }
+
+    @Override
+    public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
+        BrDefaultPageFragment fragment = this.fragment;
+        // Configuration orientation 1 is portrait. Entering full screen requests landscape from
+        // portrait and portrait from anything else.
+        fragment.requireActivity().setRequestedOrientation(fragment.getResources().getConfiguration().orientation == 1 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        ((MainPageBinding) fragment.binding).frameContainer.setVisibility(View.VISIBLE);
+        ((MainPageBinding) fragment.binding).frameContainer.addView(view);
+        // The callback is kept so onHideCustomView can notify the page.
+        fragment.customViewCallback = customViewCallback;
+        ((MainPageBinding) fragment.binding).shapeBarB.setVisibility(View.GONE);
+        ((MainPageBinding) fragment.binding).linearPanel.setVisibility(View.GONE);
+        ImmersionBar immersionBar = ImmersionBar.with(fragment);
+        // STATUS_BAR_HEIGHT is always 0 here.
+        immersionBar.OooOo00.OooOOO0 = STATUS_BAR_HEIGHT;
+        immersionBar.OooO0OO(false);
+        immersionBar.OooO0o0();
+        super.onShowCustomView(view, customViewCallback);
+    }
+
+    @Override
+    public final void onHideCustomView() {
+        BrDefaultPageFragment brDefaultPageFragment = this.fragment;
+        // The raw values are the landscape (0) and portrait (1) request constants. The orientation
+        // is flipped from the current one, not restored to the one used before full screen.
+        brDefaultPageFragment.requireActivity().setRequestedOrientation(brDefaultPageFragment.getResources().getConfiguration().orientation == 1 ? 0 : 1);
+        WebChromeClient.CustomViewCallback customViewCallback = brDefaultPageFragment.customViewCallback;
+        // The null check covers a hide that comes without an earlier show.
+        if (customViewCallback != null) {
+            customViewCallback.onCustomViewHidden();
+        }
+        ((MainPageBinding) brDefaultPageFragment.binding).webView.setVisibility(View.VISIBLE);
+        ((MainPageBinding) brDefaultPageFragment.binding).frameContainer.setVisibility(View.INVISIBLE);
+        ((MainPageBinding) brDefaultPageFragment.binding).frameContainer.removeAllViews();
+        ((MainPageBinding) brDefaultPageFragment.binding).shapeBarB.setVisibility(View.VISIBLE);
+        ((MainPageBinding) brDefaultPageFragment.binding).linearPanel.setVisibility(View.VISIBLE);
+        // Restores the bars and colours changed in onShowCustomView.
+        ImmersionBar immersionBar = ImmersionBar.with(brDefaultPageFragment);
+        immersionBar.OooO0OO(true);
+        immersionBar.OooOO0(R.color.color_EFF7FE);
+        immersionBar.OooOO0O();
+        immersionBar.OooOo00.OooOOO = ContextCompat.getColor(immersionBar.OooOOO0, R.color.white);
+        immersionBar.OooO0o0();
+        super.onHideCustomView();
+    }
+
+    @Override
+    public final void onReceivedIcon(WebView webView, Bitmap bitmap) {
+        super.onReceivedIcon(webView, bitmap);
+    }
+
+    @Override
+    public final void onReceivedTitle(WebView webview, String s) {
+        super.onReceivedTitle(webview, s);
+        if (s == null) {
+            s = "";
+        }
+        // emptyHint takes the page title. An about:blank title is replaced by a fixed home-page
+        // label.
+        fragment.emptyHint = s;
+        // currentKeyword holds the page URL, not the title, and is "" when the URL is unknown.
+        fragment.currentKeyword = webview != null ? webview.getUrl() : null;
+        if (fragment.currentKeyword == null) {
+            fragment.currentKeyword = "";
+        }
+        if ("about:blank".equals(fragment.emptyHint)) {
+            fragment.emptyHint = "浏览器主页";
+        }
+        fragment.getCardViewModel().updateTitle(fragment.getBookId(), s, (webview == null || (webview.getUrl() == null)) ? "" : webview.getUrl());
+        // A history entry is written only for a real, non-blank URL while pageIndex is 0 and
+        // firstLoad is set.
+        if (!(webview == null || webview.getUrl() == null || "about:blank".equals(webview.getUrl())) && fragment.pageIndex == 0 && fragment.firstLoad) {
+            BookRecord brHistoryRecord = new BookRecord();
+            brHistoryRecord.timestamp = System.currentTimeMillis();
+            // The name is the visit time to the minute, with no seconds, in the device's default
+            // time zone.
+            brHistoryRecord.name = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(Long.valueOf(brHistoryRecord.timestamp));
+            // In BookRecord, url receives the page title and path receives the page URL.
+            brHistoryRecord.url = s;
+            String str4 = webview.getUrl();
+            brHistoryRecord.path = str4 == null ? "" : str4;
+            ((DqHistoryViewModel) fragment.historyViewModel.getValue()).insertWebHistory(brHistoryRecord);
+        }
+    }
+}

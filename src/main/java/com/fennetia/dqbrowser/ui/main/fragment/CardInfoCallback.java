@@ -1,0 +1,39 @@
+package com.fennetia.dqbrowser.ui.main.fragment;
+
+import listener.WebCardCallback;
+import app.model.CachedImage;
+
+public final class CardInfoCallback implements WebCardCallback {
+    public final DqCardFragment fragment;
+    public final int mode;
+
+    public CardInfoCallback(DqCardFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSelectChanged(CachedImage cachedImage, boolean z) {
+        // Both modes update selection by image timestamp in the same way. They differ only in
+        // which change flag they set.
+        switch (mode) {
+            case 0:
+                DqCardFragment fragment1 = fragment;
+                fragment1.tabChanged = true;
+                fragment1.getCardViewModel().updateSelected(cachedImage.timestamp, z);
+                // singleSelect is set on selection and is never cleared here on deselection.
+                if (z) {
+                    fragment1.singleSelect = true;
+                }
+                return;
+            case 1:
+            default:
+                DqCardFragment fragment2 = fragment;
+                fragment2.otherTabChanged = true;
+                fragment2.getCardViewModel().updateSelected(cachedImage.timestamp, z);
+                if (z) {
+                    fragment2.singleSelect = true;
+                }
+        }
+    }
+}

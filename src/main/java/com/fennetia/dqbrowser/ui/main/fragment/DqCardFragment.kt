@@ -1,0 +1,384 @@
+package com.fennetia.dqbrowser.ui.main.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import com.drake.channel.receiveEvent
+import com.drake.channel.sendEvent
+import com.fennetia.dqbrowser.R
+import com.fennetia.dqbrowser.base.BrBaseBindingFragment
+import com.fennetia.dqbrowser.db.viewmodel.BrCardViewModel
+import com.fennetia.dqbrowser.storage.BookTabUsePreference
+import com.fennetia.dqbrowser.ui.main.adapter.WebCardAdapter
+import com.fennetia.dqbrowser.ui.main.adapter.WebCardPrivateAdapter
+import com.fennetia.dqbrowser.utils.PageCacheManager
+import com.hjq.shape.layout.ShapeLinearLayout
+import com.hjq.shape.view.ShapeTextView
+import app.ui.binding.ShapeDetailBinding
+import app.event.BookEvents
+import event.CardBackEvent
+import app.event.PrivacyEvent
+import app.event.SwitchBookEvent
+import kotlinx.coroutines.o0OOO0o_2
+import app.model.CachedImage
+
+class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
+    private val cardViewModel by viewModels<BrCardViewModel>()
+
+    private var notifyPending = false
+    private var normalTabSelected = false
+    private var privateTabSelected = false
+
+    private val normalAdapter by lazy {
+        WebCardAdapter(requireContext(), ArrayList<CachedImage>()).apply {
+            // Index 0 marks callbacks from the normal list; privateAdapter uses 1.
+            listener = CardInfoCallback(this@DqCardFragment, 0)
+        }
+    }
+
+    private val privateAdapter by lazy {
+        WebCardPrivateAdapter(requireContext(), ArrayList<CachedImage>()).apply {
+            listener = CardInfoCallback(this@DqCardFragment, 1)
+        }
+    }
+    /**
+     * Drawables load on first use, so these need the fragment attached. Each icon is loaded once
+     * per fragment instance.
+     */
+    private val backBlackIcon by lazy{
+        resources.getDrawable(R.drawable.dq_br_ic_book_back, null)
+    }
+    private val backWhiteIcon by lazy{
+        resources.getDrawable(R.drawable.dq_br_ic_book_white, null)
+    }
+
+    private val addBlackIcon by lazy{
+        resources.getDrawable(R.drawable.dq_br_ic_add_window, null)
+    }
+    private val addWhiteIcon by lazy{
+        resources.getDrawable(R.drawable.dq_br_ic_add_window_white, null)
+    }
+
+    private val delBlackIcon by lazy{
+        resources.getDrawable(R.drawable.dq_br_ic_delete_window, null)
+    }
+    private val delWhiteIcon by lazy{
+        resources.getDrawable(R.drawable.dq_br_btn_delete_all_white, null)
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        // Binds the card layout's child views, failing on the first missing id
+        val view = inflater.inflate(R.layout.dq_br_fragment_card_info, container, false)
+        // id always holds the last id looked up, so the exception below names the view that was
+        // missing.
+        var id = R.id.btn_add
+        val btnAdd = ViewBindings.findChildViewById<TextView>(view, id)
+        if (btnAdd != null) {
+            id = R.id.btn_back
+            val btnBack = ViewBindings.findChildViewById<TextView>(view, id)
+            if (btnBack != null) {
+                id = R.id.btn_delete_all
+                val btnDeleteAll = ViewBindings.findChildViewById<TextView>(view, id)
+                if (btnDeleteAll != null) {
+                    // The inflated root must be a RelativeLayout. It is passed twice to the
+                    // binding, as its root and as its panel.
+                    val root = view as RelativeLayout
+                    id = R.id.layout_top_tab
+                    val layoutTopTab = ViewBindings.findChildViewById<ShapeLinearLayout>(view, id)
+                    if (layoutTopTab != null) {
+                        id = R.id.rv_book_info
+                        val rvBookInfo = ViewBindings.findChildViewById<RecyclerView>(view, id)
+                        if (rvBookInfo != null) {
+                            id = R.id.rv_book_private
+                            val rvBookPrivate = ViewBindings.findChildViewById<RecyclerView>(view, id)
+                            if (rvBookPrivate != null) {
+                                id = R.id.tv_tab_normal
+                                val tvTabNormal = ViewBindings.findChildViewById<ShapeTextView>(view, id)
+                                if (tvTabNormal != null) {
+                                    id = R.id.tv_tab_private
+                                    val tvTabPrivate = ViewBindings.findChildViewById<ShapeTextView>(view, id)
+                                    if (tvTabPrivate != null) {
+                                        return ShapeDetailBinding(
+                                            root, btnAdd, btnBack, btnDeleteAll, root, layoutTopTab,
+                                            rvBookInfo, rvBookPrivate, tvTabNormal, tvTabPrivate
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the failed id into its resource name for the message.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view,savedInstanceState)
+        o0OOO0o_2.OooOOo(binding!!.button1) {
+            applyTabState(this, false)
+        }
+        o0OOO0o_2.OooOOo(binding!!.button2) {
+            applyTabState(this, true)
+        }
+
+        // Back requests from elsewhere behave like the back button
+        receiveEvent<CardBackEvent> {
+            // The pending flag is sent once and then cleared, so the next back request reports
+            // false unless it is set again.
+            sendEvent(
+                BookEvents(
+                    false,
+                    pending = notifyPending
+                )
+            )
+            notifyPending = false
+        }
+
+        o0OOO0o_2.OooOOo(binding!!.titleB) {
+            sendEvent(
+                BookEvents(
+                    false,
+                    pending = notifyPending
+                )
+            )
+            notifyPending = false
+        }
+
+        o0OOO0o_2.OooOOo(binding!!.titleA) {
+            // isOpen follows the private tab's selection, so the event reports which tab was
+            // active when add was pressed.
+            sendEvent(PrivacyEvent(isOpen =  binding!!.button2.isSelected))
+        }
+
+        o0OOO0o_2.OooOOo(binding!!.titleC) {
+            // Records which tab was active when delete-all was pressed. The books and privateBooks
+            // observers read these flags when an empty list arrives, and clear them after it is
+            // handled.
+            normalTabSelected = binding!!.button1.isSelected
+            privateTabSelected = binding!!.button2.isSelected
+
+            // Deletes only the visible tab's cards, and calls deleteBooks only when that list has
+            // items.
+            if (normalTabSelected) {
+                if (normalAdapter.items.isNotEmpty()) {
+                    cardViewModel.deleteBooks(normalAdapter.items)
+                }
+            } else {
+                if (privateAdapter.items.isNotEmpty()) {
+                    cardViewModel.deleteBooks(privateAdapter.items)
+                }
+            }
+        }
+
+        // The normal tab starts selected. The currentBook observer may switch it to private right
+        // after.
+        binding!!. button1.isSelected = true
+        // Each list is a vertical grid with 2 columns.
+        GridLayoutManager(requireContext(),2).apply {
+            setOrientation(RecyclerView.VERTICAL)
+            binding!!.listA.layoutManager = this
+        }
+        binding!!.listA.adapter = normalAdapter
+
+        GridLayoutManager(requireContext(),2).apply {
+            setOrientation(RecyclerView.VERTICAL)
+            binding!!.listB.layoutManager = this
+        }
+        binding!!.listB.adapter = privateAdapter
+
+        // The stored tab index is passed to switchBook before currentBook is observed, so the
+        // first emission reflects the saved tab.
+        BookTabUsePreference.getInstance().value.tabUse.let { mappingIndex ->
+            cardViewModel.switchBook(mappingIndex)
+        }
+        cardViewModel.currentBook.observe(viewLifecycleOwner) { item ->
+            item?.let { newItem ->
+                val isPrivate = newItem.count == 1
+                applyTabState(this@DqCardFragment, isPrivate)
+            }
+        }
+        cardViewModel.loadBooks()
+        cardViewModel.books.observe(viewLifecycleOwner) { data ->
+            if (data == null || data.isEmpty()) {
+                val lastIndex = normalAdapter.items.size
+
+                // Reset adapter with empty data
+                normalAdapter.updateData(ArrayList())
+
+                // The PrivacyEvent fires only for an empty normal list that follows a delete-all
+                // on the normal tab. Other empty emissions leave it unsent because the flag is
+                // then false.
+                if (normalTabSelected) {
+                    sendEvent(PrivacyEvent(isOpen = false))
+                }
+
+                // Reset tracking flag
+                if (normalTabSelected) {
+                    normalTabSelected = false
+                }
+            } else {
+                var lastItem: CachedImage? = null
+
+                // Match current book
+                for (item in data) {
+                    // The card whose timestamp equals the current book id always gets the live
+                    // preview bitmap as its cover. It is remembered in lastItem only when its
+                    // stored path differs from the preview path, so unchanged cards are not
+                    // written back.
+                    if (item.timestamp == PageCacheManager.getInstance().currentBookId) {
+                        item.cover = PageCacheManager.getInstance().previewBitmap
+                        if (item.path != PageCacheManager.getInstance().previewPath) {
+                            item.path = PageCacheManager.getInstance().previewPath
+                            lastItem = item
+                        }
+                    }
+                }
+                normalAdapter.updateData(data)
+
+                // Persists the refreshed card only when a preview bitmap exists. A path change
+                // without a bitmap stays in memory only.
+                if (lastItem != null) {
+                    if (PageCacheManager.getInstance().previewBitmap != null) {
+                        cardViewModel.updateBook(lastItem)
+                    }
+                }
+            }
+        }
+        cardViewModel.loadPrivateBooks()
+
+        cardViewModel.privateBooks.observe(viewLifecycleOwner) { data ->
+            if (data == null || data.isEmpty()) {
+                val lastIndex = privateAdapter.activePosition
+
+                // Reset adapter with empty data
+                privateAdapter.setData(ArrayList())
+
+                // Switch to the last normal tab after clearing the private ones
+                if (privateTabSelected) {
+                    // Clearing the private list while its tab was selected makes the last normal
+                    // card current. With 3 normal cards this highlights position 2 and sends its
+                    // timestamp in SwitchBookEvent.
+                    normalAdapter.highlightedPosition = normalAdapter.items.size-1
+
+                    val lastItem = normalAdapter.items[normalAdapter.highlightedPosition]
+                    // PageCacheManager is updated before the event goes out, so receivers of
+                    // SwitchBookEvent see the new id and path.
+                    PageCacheManager.getInstance().currentBookId = lastItem.timestamp
+                    PageCacheManager.getInstance().previewPath = lastItem.path
+
+                    sendEvent(SwitchBookEvent(timestamp = lastItem.timestamp))
+                }
+
+                // Reset tracking flag
+                if (privateTabSelected) {
+                    privateTabSelected = false
+                }
+            } else {
+                var lastItem: CachedImage? = null
+
+                // Match current book
+                for (item in data) {
+                    if (item.timestamp == PageCacheManager.getInstance().currentBookId) {
+                        item.cover = PageCacheManager.getInstance().previewBitmap
+                        if (item.path != PageCacheManager.getInstance().previewPath) {
+                            item.path = PageCacheManager.getInstance().previewPath
+                            lastItem = item
+                        }
+                    }
+                }
+                privateAdapter.setData(data)
+
+                if (lastItem != null) {
+                    if (PageCacheManager.getInstance().previewBitmap != null) {
+                        cardViewModel.updateBook(lastItem)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object{
+        /**
+         * Shows one list and hides the other, then restyles the panel, tab bar and the three
+         * action buttons. Private uses dark colours with white text and icons; normal uses light
+         * colours with dark text and icons.
+         */
+        private fun applyTabState(fragment: DqCardFragment, isPrivate: Boolean) {
+            if (isPrivate) {
+                with(fragment) {
+                    binding!!.button1.isSelected = false
+                    binding!!.button1.setTextColor(Color.WHITE)
+                    binding!!.button2.isSelected = true
+                    // INVISIBLE hides the list but keeps its layout space.
+                    binding!!.listA.visibility = View.INVISIBLE
+                    binding!!.listB.visibility = View.VISIBLE
+
+                    with(binding!!.panel){
+                        setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_131313))
+                    }
+                    binding!!.shapeBar.apply {
+                        this.shapeDrawableBuilder
+                            .setSolidColor(ContextCompat.getColor(requireContext(), R.color.color_343434))
+                            .intoBackground()
+                    }
+                    with(binding!!.titleB) {
+                        setCompoundDrawablesWithIntrinsicBounds(null, backWhiteIcon, null, null)
+                        setTextColor(Color.WHITE)
+                    }
+                    with(binding!!.titleA) {
+                        setCompoundDrawablesWithIntrinsicBounds(null, addWhiteIcon, null, null)
+                        setTextColor(Color.WHITE)
+                    }
+                    with(binding!!.titleC) {
+                        setCompoundDrawablesWithIntrinsicBounds(null, delWhiteIcon, null, null)
+                        setTextColor(Color.WHITE)
+                    }
+                }
+            } else {
+                with(fragment) {
+                    binding!!.button1.isSelected = true
+                    binding!!.button1.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                    binding!!.button2.isSelected = false
+                    binding!!.listA.visibility = View.VISIBLE
+                    binding!!.listB.visibility = View.INVISIBLE
+
+                    with(binding!!.panel){
+                        setBackgroundColor( ContextCompat.getColor(requireContext(), R.color.color_EFF7FE))
+                    }
+                    binding!!.shapeBar.apply {
+                        this.shapeDrawableBuilder
+                            .setSolidColor(ContextCompat.getColor(requireContext(), R.color.color_E6E6E6))
+                            .intoBackground()
+                    }
+
+
+                    with(binding!!.titleB) {
+                        setCompoundDrawablesWithIntrinsicBounds(null, backBlackIcon, null, null)
+                        setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                    }
+                    with(binding!!.titleA) {
+                        setCompoundDrawablesWithIntrinsicBounds(null, addBlackIcon, null, null)
+                        setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                    }
+                    with(binding!!.titleC) {
+                        setCompoundDrawablesWithIntrinsicBounds(null, delBlackIcon, null, null)
+                        setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                    }
+                }
+            }
+        }
+    }
+}

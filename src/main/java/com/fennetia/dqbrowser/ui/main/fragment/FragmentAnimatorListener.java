@@ -1,0 +1,63 @@
+package com.fennetia.dqbrowser.ui.main.fragment;
+
+import android.animation.Animator;
+import android.view.View;
+
+import app.ui.binding.MainPageBinding;
+
+/**
+ * One listener serves several panel animations, chosen by mode. Any mode above 2 takes the default
+ * branch.
+ */
+public final class FragmentAnimatorListener implements Animator.AnimatorListener {
+    public final BrDefaultPageFragment fragment;
+    public final int mode;
+
+    public FragmentAnimatorListener(BrDefaultPageFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        switch (mode) {
+            case 0:
+                return;
+            case 1:
+                // On start, the panel being animated in is made visible so the animation can be
+                // seen.
+                BrDefaultPageFragment.getBinding(fragment).panelB.setVisibility(View.VISIBLE);
+                return;
+            case 2:
+                return;
+            default:
+                BrDefaultPageFragment.getBinding(fragment).panelD.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        switch (mode) {
+            case 0:
+                // Mode 0 ends with panelB shown and panelD hidden, and mode 2 ends the other way
+                // round. Every other mode changes nothing when the animation ends.
+                BrDefaultPageFragment.getBinding(fragment).panelB.setVisibility(View.VISIBLE);
+                ((MainPageBinding) fragment.binding).panelD.setVisibility(View.INVISIBLE);
+                return;
+            case 2:
+                BrDefaultPageFragment.getBinding(fragment).panelB.setVisibility(View.INVISIBLE);
+                ((MainPageBinding) fragment.binding).panelD.setVisibility(View.VISIBLE);
+                return;
+            case 1:
+            default:
+        }
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animation) {
+    }
+}

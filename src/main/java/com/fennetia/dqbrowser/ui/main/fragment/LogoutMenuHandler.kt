@@ -1,0 +1,12 @@
+package com.fennetia.dqbrowser.ui.main.fragment
+
+import kotlinx.coroutines.CoroutineScope
+import model.LogoutEvents
+
+internal class LogoutMenuHandler(private val fragment: BrDefaultPageFragment) :
+    suspend (CoroutineScope, LogoutEvents) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope, p2: LogoutEvents) {
+        // The event's contents are unused; any logout refreshes the menu dialog.
+        fragment.menuDialog.refresh()
+    }
+}

@@ -1,0 +1,12 @@
+package com.fennetia.dqbrowser.ui.main.fragment
+
+import android.widget.RelativeLayout
+import com.fennetia.dqbrowser.ui.setting.activity.DqBrowserSearchSettingActivity
+
+internal class SearchSettingOpener(private val fragment: BrDefaultPageFragment) :
+    (RelativeLayout) -> Unit {
+    override fun invoke(p1: RelativeLayout) {
+        // requireContext throws if the fragment is detached when the layout is clicked.
+        DqBrowserSearchSettingActivity.start(fragment.requireContext())
+    }
+}

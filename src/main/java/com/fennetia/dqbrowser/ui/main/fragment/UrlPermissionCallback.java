@@ -1,0 +1,88 @@
+package com.fennetia.dqbrowser.ui.main.fragment;
+
+import com.fennetia.dqbrowser.storage.DqRequestPermissionPreference;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.tencent.mmkv.MMKV;
+
+import java.util.List;
+
+import app.ui.binding.MainPageBinding;
+
+import kotlin.text.StringsKt;
+
+import popup.PermissionPopup;
+
+public final class UrlPermissionCallback implements OnPermissionCallback {
+    public final BrDefaultPageFragment fragment;
+
+    public UrlPermissionCallback(BrDefaultPageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onGranted(List<String> permissions, boolean all) {
+        PermissionPopup popup = fragment.permissionPopup;
+        if (popup != null) {
+            popup.dismiss();
+        }
+    }
+
+    @Override
+    public void onDenied(List<String> permissions, boolean never) {
+        // The interface's default handling runs before the popup is dismissed.
+        OnPermissionCallback.super.onDenied(permissions, never);
+        BrDefaultPageFragment fragment = this.fragment;
+        PermissionPopup popup = fragment.permissionPopup;
+        if (popup != null) {
+            popup.dismiss();
+        }
+        if (never) {
+            // The first permanent denial is only counted; later ones open the permission settings
+            DqRequestPermissionPreference preference =
+                    (DqRequestPermissionPreference) DqRequestPermissionPreference.instance.getValue();
+            int count = 0;
+            Number defaultCount = 0;
+            MMKV mmkv = preference.store;
+            Integer stored;
+            // defaultCount is always 0, so the first branch is always taken. A missing stored
+            // value leaves count at 0.
+            if (defaultCount != null) {
+                stored = mmkv.OooO0Oo(defaultCount.intValue());
+            } else {
+                stored = mmkv.OooO0OO();
+            }
+            if (stored != null) {
+                count = stored;
+            }
+            // The counter is written only while it reads 0, so this path stores 1 and never raises
+            // it further.
+            if (count == 0) {
+                DqRequestPermissionPreference preference1 =
+                        (DqRequestPermissionPreference) DqRequestPermissionPreference.instance.getValue();
+                count++;
+                preference1.store.OooOO0(count);
+                return;
+            }
+            // Only the camera permission page is opened, whatever permissions were denied.
+            XXPermissions.startPermissionActivity(fragment.requireActivity(), new String[]{"android.permission.CAMERA"});
+        }
+    }
+
+    /**
+     * Image blocking is applied and the back history is cleared before the load, so Back cannot
+     * return to the previous page.
+     */
+    public void loadUrl(String url) {
+        BrDefaultPageFragment.getBinding(fragment).webView.getSettings().setBlockNetworkImage(fragment.blockNetworkImage);
+        ((MainPageBinding) fragment.binding).webView.clearHistory();
+        if (!StringsKt.startsWith(url, "http", false)) {
+            url = "http://".concat(url);
+            ((MainPageBinding) fragment.binding).webView.loadUrl(url);
+        } else {
+            ((MainPageBinding) fragment.binding).webView.loadUrl(url);
+        }
+        // The search panel closes once the load has been started.
+        fragment.toggleSearchPanel(false);
+    }
+}

@@ -1,0 +1,91 @@
+package com.fennetia.dqbrowser.ui.setting.activity
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.fennetia.dqbrowser.R
+import com.fennetia.dqbrowser.base.BaseActivity
+import com.fennetia.dqbrowser.databinding.DqBrActivityBrowserSearchSettingBinding
+import model.WebSearchType
+import com.fennetia.dqbrowser.ui.setting.adapter.SearchTypeAdapter
+import kotlinx.coroutines.o0OOO0o_2
+
+class DqBrowserSearchSettingActivity : BaseActivity<DqBrActivityBrowserSearchSettingBinding>({
+    DqBrActivityBrowserSearchSettingBinding.inflate(it)
+}) {
+
+    companion object
+
+    val _adapter by lazy {
+        SearchTypeAdapter(this, ArrayList())
+    }
+
+    // Rows appear in this order. Each URL ends with the engine's query parameter and "=".
+    private val list by lazy {
+        listOf(
+            WebSearchType(
+                R.drawable.dq_br_ic_web_bing,
+                "必应",
+                "https://cn.bing.com/search?ensearch=1&go=Search&q="
+            ),
+            WebSearchType(
+                R.drawable.dq_br_ic_tou_tiao,
+                "头条搜索",
+                "https://so.toutiao.com/search/?keyword="
+            ),
+            WebSearchType(
+                R.drawable.dq_br_ic_web_bai_du,
+                "百度",
+                "https://m.baidu.com/s?word="
+            ),
+            WebSearchType(
+                R.drawable.dq_br_ic_web_360,
+                "360搜索",
+                "https://m.so.com/s?q="
+            ),
+            WebSearchType(
+                R.drawable.dq_br_ic_web_quark,
+                "夸克",
+                "https://quark.sm.cn/s?q="
+            )
+        )
+    }
+
+
+    // onCreate Fun
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val fitWindowsAndFullStatus =
+            com.gyf.immersionbar.ImmersionBar.with(this)
+        fitWindowsAndFullStatus.OooO0OO(true)
+        fitWindowsAndFullStatus.OooOO0(R.color.white)
+        fitWindowsAndFullStatus.OooOO0O()
+        fitWindowsAndFullStatus.OooO0o0()
+
+        // 返回按钮
+        o0OOO0o_2.OooOOo(
+            binding.ivBack, {
+                finish()
+            }
+        )
+
+        // 设置
+        val layoutManager = LinearLayoutManager(this)
+        // VERTICAL is already the default for this constructor.
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+
+        binding.rvSearchType.apply {
+            // Inside apply, the unqualified layoutManager resolves to the local val rather than
+            // the RecyclerView property, so the new vertical manager is assigned.
+            this.layoutManager = layoutManager
+            this.adapter = _adapter
+        }
+
+        // Rows are appended, not replaced. The lazy adapter belongs to this instance and onCreate
+        // runs once per instance, so it ends with five entries.
+        _adapter.list.addAll(list)
+        // This is needed because the list was changed directly, without telling the adapter.
+        _adapter.notifyDataSetChanged()
+
+
+    }
+}

@@ -1,0 +1,93 @@
+package com.fennetia.dqbrowser.ui.setting.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.net.Failure
+import app.net.Success
+import com.drake.channel.OooO0O0_2
+import com.fennetia.dqbrowser.R
+import com.fennetia.dqbrowser.base.BaseActivity
+import com.fennetia.dqbrowser.http.viewmodel.BrBrowserViewModel
+import com.fennetia.dqbrowser.storage.AppStorage
+import com.fennetia.dqbrowser.ui.main.activity.FunctionObserver
+import com.fennetia.dqbrowser.widget.dialog.BrContactServiceDialog
+import com.fennetia.dqbrowser.widget.dialog.ConfirmDialog
+import com.gyf.immersionbar.ImmersionBar
+import databinding.DqBrActivitySettingBinding
+import kotlin.jvm.internal.OooO_2
+import kotlinx.coroutines.o0OOO0o_2
+import model.LogoutEvents
+import util.ToastUtils
+
+/**
+ * Settings screen: search settings, contact, about, and, for a logged-in user, logout and account
+ * cancellation.
+ */
+class DqSettingActivity : BaseActivity<DqBrActivitySettingBinding>(DqBrActivitySettingBinding::inflate) {
+    private val contactServiceDialog by lazy { BrContactServiceDialog(this) }
+    /**
+     * Both confirm dialogs are lazy, so each is built on its first tap and then reused; the
+     * SettingDialogAction code (1 here, 0 below) is all that separates their actions.
+     */
+    private val loginOutDialog by lazy {
+        ConfirmDialog(
+            this,
+            "确定退出登录吗？", "退出登录", "确定退出"
+        ).apply {
+            callback = SettingDialogAction(1, this@DqSettingActivity)
+        }
+    }
+    private val loginCancelDialog by lazy {
+        ConfirmDialog(
+            this,
+            "账号注销后，您的账户信息将被删除，请谨慎操作！！！确认注销？", "注销账号", "确定注销"
+        ).apply {
+            callback = SettingDialogAction(0, this@DqSettingActivity)
+        }
+    }
+    private val viewModel by viewModels<BrBrowserViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ImmersionBar.with(this).apply {
+            OooO0OO(true)
+            OooOO0(R.color.white)
+            OooOO0O()
+        }.OooO0o0()
+        // The account section is only shown while a login token is stored
+        if ((OooO_2.Oooo0o(AppStorage.instance, "login_token") ?: "").isNotEmpty()) {
+            // Checked once in onCreate; the visibility is not updated while the screen stays open.
+            binding.layoutAccountManage.visibility = View.VISIBLE
+        } else {
+            binding.layoutAccountManage.visibility = View.GONE
+        }
+        o0OOO0o_2.OooOOo(binding.ivBack) { finish() }
+        o0OOO0o_2.OooOOo(binding.layoutSearchSetting) {
+            DqBrowserSearchSettingActivity.start(this@DqSettingActivity)
+        }
+        o0OOO0o_2.OooOOo(binding.layoutContactUs) { contactServiceDialog.show() }
+        o0OOO0o_2.OooOOo(binding.layoutAbout) { BrAboutActivity.start(this@DqSettingActivity) }
+        o0OOO0o_2.OooOOo(binding.tvLoginOut) { loginOutDialog.mDialog.show() }
+        o0OOO0o_2.OooOOo(binding.tvCancelAccount) { loginCancelDialog.mDialog.show() }
+        viewModel.destroyData.observe(this, FunctionObserver(9) {
+            if (it is Success) {
+                val mmkv = AppStorage.instance.mmkv
+                // Writing empty strings counts as logged out, because the check above treats an
+                // empty token like a missing one.
+                mmkv.OooOOO0("login_token", "")
+                mmkv.OooOOO0("user_name", "")
+                // The logout event is posted before finish() so other screens can react to the
+                // cleared account.
+                OooO0O0_2.OooO00o(LogoutEvents())
+                ToastUtils.show("注销成功")
+                finish()
+            }
+            if (it is Failure) {
+                ToastUtils.show("注销失败${it.error?.message}")
+            }
+        })
+    }
+
+    companion object
+}

@@ -1,0 +1,35 @@
+package com.fennetia.dqbrowser.utils;
+
+import android.util.LruCache;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Holds at most 10 pages, and adding an eleventh evicts the least recently used.
+ */
+public final class FragmentCache extends LruCache {
+
+    public final PageCacheManager owner;
+    /**
+     * Runs on eviction, replacement by put and removal alike. The old fragment leaves the manager
+     * even after state is saved.
+     */
+    @Override
+    public void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
+
+        Long bookId = (Long) key;
+        Fragment oldFragment = (Fragment) oldValue;
+        Fragment newFragment = (Fragment) newValue;
+        FragmentManager manager = owner.fragmentManager;
+        if (manager != null && bookId != null && oldFragment != null) {
+            manager.beginTransaction().remove(oldFragment).commitAllowingStateLoss();
+        }
+    }
+
+    public FragmentCache(PageCacheManager owner) {
+        super(10);
+
+        this.owner = owner;
+    }
+}

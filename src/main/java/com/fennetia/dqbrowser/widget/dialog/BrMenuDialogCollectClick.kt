@@ -1,0 +1,38 @@
+package com.fennetia.dqbrowser.widget.dialog
+
+import android.widget.TextView
+import java.text.SimpleDateFormat
+import kotlin.jvm.internal.Lambda
+import app.model.HistoryRecord
+import util.ToastUtils
+
+internal class BrMenuDialogCollectClick(private val menuDialog: BrMenuDialog) :
+    Lambda<Unit>(1),
+    (TextView) -> Unit {
+    override fun invoke(it: TextView) {
+        menuDialog.hostFragment?.fragment?.run {
+            // This only leaves the run block, so the default page is never bookmarked and the
+            // dialog still closes.
+            if (isDefaultPage) return@run
+            if (pageVisible) {
+                // Removal keys on currentKeyword, so insertions must store it as the path.
+                webBookViewModel.value.deleteMarked(currentKeyword)
+                ToastUtils.showToast("取消成功")
+                pageVisible = false
+            } else {
+                val historyRecord = HistoryRecord()
+                historyRecord.timestamp = System.currentTimeMillis()
+                // The name is formatted from the same timestamp, so the two always agree.
+                historyRecord.name = SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(historyRecord.timestamp)
+                historyRecord.url = emptyHint
+                historyRecord.path = currentKeyword
+                webBookViewModel.value.insertMark(historyRecord)
+                ToastUtils.showToast("收藏成功")
+                pageVisible = true
+            }
+            // This runs after either branch flips the flag, so the icon matches the new state.
+            brMenuDialog.value.updateMarkIcon(pageVisible)
+        }
+        menuDialog.mDialog.dismiss()
+    }
+}

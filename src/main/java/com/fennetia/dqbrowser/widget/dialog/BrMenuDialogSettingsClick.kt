@@ -1,0 +1,15 @@
+package com.fennetia.dqbrowser.widget.dialog
+
+import android.view.View
+import com.fennetia.dqbrowser.ui.setting.activity.DqSettingActivity
+import com.fennetia.dqbrowser.widget.dialog.base.BaseDialog
+import kotlin.jvm.internal.Lambda
+
+internal class BrMenuDialogSettingsClick(private val baseDialog: BaseDialog) :
+    Lambda<Unit>(1),
+    (View) -> Unit {
+    override fun invoke(it: View) {
+        // Opens settings but leaves this dialog open; the other menu actions here dismiss theirs.
+        DqSettingActivity.open(baseDialog.context)
+    }
+}

@@ -1,0 +1,74 @@
+package com.fennetia.dqbrowser.widget.dialog
+
+import android.view.View
+import app.ui.binding.MainPageBinding
+import com.drake.channel.OooO0O0_2
+import com.fennetia.dqbrowser.http.viewmodel.BrBrowserViewModel
+import com.fennetia.dqbrowser.storage.DqSearchPreferences
+import com.fennetia.dqbrowser.storage.DqUserPreference
+import com.fennetia.dqbrowser.ui.main.adapter.SearchWordAdapter
+import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
+import com.fennetia.dqbrowser.ui.setting.activity.DqSettingActivity
+import com.fennetia.dqbrowser.ui.setting.activity.ItemIterator
+import com.fennetia.dqbrowser.widget.dialog.base.DqCommonCenterDialog
+import kotlin.jvm.internal.Lambda
+import model.LogoutEvents
+import utils.BundleFlattener
+import utils.ToastUtils
+
+/**
+ * Confirm handler for the shared action dialog. What it does depends only on the position of the
+ * owner's ItemIterator, and a null iterator does nothing.
+ */
+internal class InitDialogConfirmAction(
+    private val dialog: DqCommonCenterDialog,
+    private val owner: DqCommonActionDialog,
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Dismissed first, so the dialog closes even when no branch below runs.
+        dialog.dismiss()
+        val callback = owner.itemIterator
+        if (callback != null) {
+            val iterator = callback as ItemIterator
+            // Positions 0 and 1 expect a DqSettingActivity source and any other position expects a
+            // BrDefaultPageFragment. A mismatched source throws ClassCastException.
+            when (iterator.position) {
+                0 -> {
+                    val activity = iterator.source as DqSettingActivity
+                    val helper = DqSettingActivity.helper
+                    val viewModel = activity.viewModelDelegate.value as BrBrowserViewModel
+                    val holder = DqUserPreference.holder
+                    val preference = BundleFlattener.userPreference()
+                    val token = kotlin.jvm.internal.OooO_2.Oooo0o(preference, "login_token")
+                    // A missing token is sent as an empty string instead of skipping the request.
+                    viewModel.requestByToken(token ?: "")
+                }
+                1 -> {
+                    val holder = DqUserPreference.holder
+                    val mmkv = BundleFlattener.userPreference().mmkv
+                    mmkv.OooOOO0("login_token", "")
+                    mmkv.OooOOO0("user_name", "")
+                    // LogoutEvents is posted after both keys get empty values and before the
+                    // activity finishes.
+                    OooO0O0_2.OooO00o(LogoutEvents())
+                    ToastUtils.show("\u9000\u51fa\u767b\u5f55\u6210\u529f")
+                    (iterator.source as DqSettingActivity).finish()
+                }
+                else -> {
+                    val fragment = iterator.source as BrDefaultPageFragment
+                    val index = BrDefaultPageFragment.PAGE_INDEX
+                    // The in-memory list, the stored "word_search" value and the adapter are
+                    // updated together, so the shown history matches storage.
+                    fragment.searchWords().clear()
+                    (DqSearchPreferences.instance.value as DqSearchPreferences).mmkv
+                        .OooOOO0("word_search", "")
+                    (fragment.adapterDelegate.value as SearchWordAdapter).notifyDataSetChanged()
+                    ToastUtils.show("\u6e05\u9664\u6210\u529f")
+                    // binding!! throws if the fragment has no binding at this point.
+                    val binding = fragment.binding
+                    (binding!! as MainPageBinding).historyGroup.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.fennetia.dqbrowser.widget.dialog
+
+import android.view.View
+import com.fennetia.dqbrowser.constants.DqConstants
+import utils.openWebPage
+
+class PrivacyDialogPrivacyPolicyClick(
+    private val dialog: DqPrivacyDialog
+) : (View) -> Unit {
+
+    override fun invoke(it: View) {
+        // Opens the privacy policy page using the dialog's activity.
+        openWebPage(dialog.activity, "隐私政策", DqConstants.PrivacyUrl.privacy.url)
+    }
+}

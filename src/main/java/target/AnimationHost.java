@@ -1,0 +1,6 @@
+package target;
+
+/**
+ * Marker interface with no members; AnimatableTarget implements it.
+ */
+public interface AnimationHost {}
