@@ -7,5 +7,5 @@ import com.fennetia.dqbrowser.application.BrBrowserApplication
  */
 class AppInstanceHolder {
     // Read through the not-null delegate kept by the application; fails if read before it is set
-    val instance: BrBrowserApplication by BrBrowserApplication.instanceDelegate
+    var instance: BrBrowserApplication by BrBrowserApplication.instanceDelegate
 }

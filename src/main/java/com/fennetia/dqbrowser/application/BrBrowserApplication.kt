@@ -6,29 +6,24 @@ import android.os.Build
 import android.os.Process
 import androidx.multidex.MultiDexApplication
 import com.fennetia.dqbrowser.utils.CrashHandler
+import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.XLog
 import com.tencent.mmkv.MMKV
-import delegate.AppContextHolder
-import formatter.DefaultFormatter
 import app.holder.AppInstanceHolder
-import platform.LogPlatform
-import printer.LogPrinter
-import printer.LogPrinterGroup
 import toast.ActivityTracker
 import toast.DefaultProvider
 import toast.ToastHost
 import toast.ToastUtils
-import trace.TraceConfig
-import trace.TraceLogger
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
-import kotlinx.coroutines.o0OOO0o_2
+import kotlin.properties.Delegates
 import me.jessyan.autosize.AutoSizeConfig
 
 class BrBrowserApplication : MultiDexApplication(){
     companion object{
-        @JvmField val appContextHolder = AppContextHolder()
-        @JvmField val appProvider = AppInstanceHolder()
+        @JvmField val instanceDelegate = Delegates.notNull<BrBrowserApplication>()
+        @JvmField val instanceHolder = AppInstanceHolder()
         /**
          * -1 means not yet determined, 1 the main process, 0 any other process.
          */
@@ -37,7 +32,7 @@ class BrBrowserApplication : MultiDexApplication(){
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        appContextHolder.application = this
+        instanceHolder.instance = this
     }
     override fun onCreate() {
         super.onCreate()
@@ -74,7 +69,7 @@ class BrBrowserApplication : MultiDexApplication(){
          // Everything below runs only in the main process; other processes skip all of it.
          if (processState.toInt()==1){
              AutoSizeConfig.getInstance().setExcludeFontScale(true)
-             val application = appProvider.getInstance()
+             val application = instanceHolder.instance
              //初始化toast
              var toastStyle = ToastUtils.style
              ToastUtils.application = application
@@ -92,44 +87,11 @@ class BrBrowserApplication : MultiDexApplication(){
              ToastUtils.style = toastStyle
              (ToastUtils.host as ToastHost).style = toastStyle
              //初始化mmkv
-             MMKV.initialize(appProvider.getInstance())
+             MMKV.initialize(instanceHolder.instance)
              //初始化日志
-             val builder = TraceConfig() // 使用默认的一些初始化参数
-             builder.logLevel = 4
-             // Each formatter is filled in only while still null, so values already set on the
-             // builder are kept.
-             if (builder.jsonFormatter == null) {
-                 builder.jsonFormatter = DefaultFormatter(24)
-             }
-             if (builder.xmlFormatter == null) {
-                 builder.xmlFormatter = DefaultFormatter(26)
-             }
-             if (builder.throwableFormatter == null) {
-                 builder.throwableFormatter = DefaultProvider(25)
-             }
-             if (builder.threadFormatter == null) {
-                 builder.threadFormatter = DefaultFormatter(27)
-             }
-             if (builder.stackTraceFormatter == null) {
-                 builder.stackTraceFormatter = DefaultProvider(26)
-             }
-             if (builder.borderFormatter == null) {
-                 builder.borderFormatter = DefaultProvider(23)
-             }
-             if (builder.objectFormatters == null) {
-                 builder.objectFormatters = HashMap(LogPlatform.current.defaultObjectFormatters())
-             }
-             val config = TraceConfig(builder)
-             val printers = arrayOfNulls<LogPrinter>(1)
-             val logPlatform = LogPlatform.current
-             printers[0] = logPlatform.defaultPrinter()
-             if (o0OOO0o_2.OooO0O0) {
-                 // A repeated initialization only warns and then replaces the logger.
-                 logPlatform.warnAlreadyInitialized()
-             }
-             o0OOO0o_2.OooO0O0 = true
-             val printerGroup = LogPrinterGroup(1, printers)
-             o0OOO0o_2.OooO00o = TraceLogger(config, printerGroup)
+             XLog.init(LogConfiguration.Builder() // 使用默认的一些初始化参数
+                 .logLevel(4)
+                 .build())
              Thread.setDefaultUncaughtExceptionHandler((CrashHandler()))//App崩溃捕获
          }
     }

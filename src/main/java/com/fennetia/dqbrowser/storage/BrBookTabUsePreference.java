@@ -5,15 +5,20 @@ import com.tencent.mmkv.MMKV;
 import kotlin.LazyThreadSafetyMode;
 
 import app.prefs.PreferenceStore;
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BrBookTabUsePreference extends PreferenceStore {
-    public static final Lazy instance$delegate;
+    public static final Lazy<BrBookTabUsePreference> instance$delegate;
 
     static {
         // With NONE mode there is no locking, so first access from two threads at once may build
         // two instances.
-        instance$delegate = kotlin.OooO00o_2.OooO0O0(LazyThreadSafetyMode.NONE, BrBookTabUsePreference$Companion$instance$2.INSTANCE);
+        instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, BrBookTabUsePreferenceInstance.INSTANCE);
+    }
+
+    public static BrBookTabUsePreference getInstance() {
+        return instance$delegate.getValue();
     }
 
     public BrBookTabUsePreference() {
@@ -28,9 +33,9 @@ public final class BrBookTabUsePreference extends PreferenceStore {
         Long value;
         // defaultNumber is always 0 here, so only the first branch runs.
         if (defaultNumber != null) {
-            value = kv.OooO0o(defaultNumber.longValue());
+            value = kv.decodeLong("webUseId", defaultNumber.longValue());
         } else {
-            value = kv.OooO0o0();
+            value = kv.decodeLong("webUseId");
         }
         return value != null ? value.longValue() : defValue;
    }

@@ -3,14 +3,19 @@ package com.fennetia.dqbrowser.storage;
 import kotlin.LazyThreadSafetyMode;
 
 import app.prefs.PreferenceStore;
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DqRequestPermissionPreference extends PreferenceStore {
-    public static final Lazy instance$delegate;
+    public static final Lazy<DqRequestPermissionPreference> instance$delegate;
 
     static {
         // Lazy without locking, so concurrent first access may create two instances.
-        instance$delegate = kotlin.OooO00o_2.OooO0O0(LazyThreadSafetyMode.NONE, DqRequestPermissionPreference$Companion$instance$2.INSTANCE);
+        instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqRequestPermissionPreferenceInstance.INSTANCE);
+    }
+
+    public static DqRequestPermissionPreference getInstance() {
+        return instance$delegate.getValue();
     }
 
     public DqRequestPermissionPreference() {

@@ -3,14 +3,19 @@ package com.fennetia.dqbrowser.storage;
 import kotlin.LazyThreadSafetyMode;
 
 import app.prefs.PreferenceStore;
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DqSearchPreferences extends PreferenceStore {
-    public static final Lazy instance$delegate;
+    public static final Lazy<DqSearchPreferences> instance$delegate;
 
     static {
         // Unsynchronized lazy instance, so first access should happen on one thread.
-        instance$delegate = kotlin.OooO00o_2.OooO0O0(LazyThreadSafetyMode.NONE, DqSearchPreferences$Companion$instance$2.INSTANCE);
+        instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqSearchPreferencesInstance.INSTANCE);
+    }
+
+    public static DqSearchPreferences getInstance() {
+        return instance$delegate.getValue();
     }
 
     public DqSearchPreferences() {

@@ -3,14 +3,19 @@ package com.fennetia.dqbrowser.storage;
 import kotlin.LazyThreadSafetyMode;
 
 import app.prefs.PreferenceStore;
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DqSettingPreference extends PreferenceStore {
-    public static final Lazy instance$delegate;
+    public static final Lazy<DqSettingPreference> instance$delegate;
 
     static {
         // NONE mode skips locking. Racing first calls could create two instances.
-        instance$delegate = kotlin.OooO00o_2.OooO0O0(LazyThreadSafetyMode.NONE, DqSettingPreference$Companion$instance$2.INSTANCE);
+        instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqSettingPreferenceInstance.INSTANCE);
+    }
+
+    public static DqSettingPreference getInstance() {
+        return instance$delegate.getValue();
     }
 
     public DqSettingPreference() {

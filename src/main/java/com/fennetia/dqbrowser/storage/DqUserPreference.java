@@ -3,14 +3,19 @@ package com.fennetia.dqbrowser.storage;
 import kotlin.LazyThreadSafetyMode;
 
 import app.prefs.PreferenceStore;
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DqUserPreference extends PreferenceStore {
-    public static final Lazy instance$delegate;
+    public static final Lazy<DqUserPreference> instance$delegate;
 
     static {
         // Unsynchronized lazy instance, so first access should happen on one thread.
-        instance$delegate = kotlin.OooO00o_2.OooO0O0(LazyThreadSafetyMode.NONE, DqUserPreference$Companion$instance$2.INSTANCE);
+        instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqUserPreferenceInstance.INSTANCE);
+    }
+
+    public static DqUserPreference getInstance() {
+        return instance$delegate.getValue();
     }
 
     public DqUserPreference() {

@@ -1,0 +1,50 @@
+// Stand-in for Tencent's MMKV key-value store, whose native library does not load on the JVM: the
+// members that the app calls, each store kept in the SharedPreferences file of its id.
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class MMKV {
+    private static Context context;
+    private final SharedPreferences preferences;
+
+    private MMKV(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public static String initialize(Context context) {
+        MMKV.context = context.getApplicationContext();
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    public static MMKV mmkvWithID(String mmapID) {
+        return new MMKV(context.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
+    }
+
+    public boolean decodeBool(String key) {
+        return decodeBool(key, false);
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public boolean encode(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+        return true;
+    }
+
+    public long decodeLong(String key) {
+        return decodeLong(key, 0L);
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    public boolean encode(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+        return true;
+    }
+}
