@@ -11,12 +11,12 @@ object BrBrowserDatabaseProvider {
      */
     fun getDatabase():BrBrowserDatabase{
         //禁止多线程访问时可能重复创建
-        if (BrBrowserDatabase.INSTANCE==null){
+        if (BrBrowserDatabase.instance==null){
             //进行双重检查
             synchronized(BrBrowserDatabase::class){
-                if (BrBrowserDatabase.INSTANCE==null){
+                if (BrBrowserDatabase.instance==null){
                     // Fails if the application instance has not been set yet.
-                    BrBrowserDatabase.INSTANCE =  Room.databaseBuilder(
+                    BrBrowserDatabase.instance =  Room.databaseBuilder(
                         BrBrowserApplication.instanceHolder.instance,
                         BrBrowserDatabase::class.java, "BrBrowserDatabase"
                     ).build()
@@ -24,6 +24,6 @@ object BrBrowserDatabaseProvider {
             }
         }
         //返回实例
-        return BrBrowserDatabase.INSTANCE!!
+        return BrBrowserDatabase.instance!!
     }
 }

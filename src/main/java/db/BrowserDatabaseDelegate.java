@@ -50,7 +50,7 @@ public final class BrowserDatabaseDelegate extends RoomOpenHelper.Delegate {
         database.execSQL("DROP TABLE IF EXISTS `BrIndexWebSit`");
         database.execSQL("DROP TABLE IF EXISTS `BrWebHistory`");
         database.execSQL("DROP TABLE IF EXISTS `BrWebBookMark`");
-        List<RoomDatabase.Callback> callbacks = BrBrowserDatabase_Impl.getCallbacksList(this.databaseImpl);
+        List<RoomDatabase.Callback> callbacks = BrBrowserDatabase_Impl.getCallbacksForDrop(this.databaseImpl);
         // The callbacks list can be null when none were registered, so iteration is guarded.
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
@@ -61,7 +61,7 @@ public final class BrowserDatabaseDelegate extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public final void onCreate(SupportSQLiteDatabase database) {
-        List<RoomDatabase.Callback> callbacks = BrBrowserDatabase_Impl.getCallbacksAll(this.databaseImpl);
+        List<RoomDatabase.Callback> callbacks = BrBrowserDatabase_Impl.getCallbacksForCreate(this.databaseImpl);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onCreate(database);
@@ -73,9 +73,9 @@ public final class BrowserDatabaseDelegate extends RoomOpenHelper.Delegate {
     public final void onOpen(SupportSQLiteDatabase database) {
         // The database must be attached before the invalidation tracker and the onOpen callbacks
         // use it.
-        BrBrowserDatabase_Impl.setDatabase(this.databaseImpl, database);
-        this.databaseImpl.internalInitInvalidationTracker(database);
-        List<RoomDatabase.Callback> callbacks = BrBrowserDatabase_Impl.getCallbacks(this.databaseImpl);
+        BrBrowserDatabase_Impl.setOpenedDatabase(this.databaseImpl, database);
+        BrBrowserDatabase_Impl.initInvalidationTracker(this.databaseImpl, database);
+        List<RoomDatabase.Callback> callbacks = BrBrowserDatabase_Impl.getCallbacksForOpen(this.databaseImpl);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {
                 callback.onOpen(database);

@@ -1,6 +1,6 @@
 package model;
 
-import kotlin.coroutines.OooOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 网页搜索类型
@@ -39,10 +39,10 @@ public final class WebSearchType {
 			// Compare the int first, before the two string checks.
 			if (this.icon != that.icon) {
 				return false;
-			} else if (!OooOO0_2.OooO0OO(this.name, that.name)) {
+			} else if (!Intrinsics.areEqual(this.name, that.name)) {
 				return false;
 			} else {
-				return OooOO0_2.OooO0OO(this.baseUrl, that.baseUrl);
+				return Intrinsics.areEqual(this.baseUrl, that.baseUrl);
 			}
 		}
 	}

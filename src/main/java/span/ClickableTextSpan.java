@@ -5,17 +5,17 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import callback.ClickListener2;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.coroutines.OooOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableTextSpan extends ClickableSpan {
 
 	public final Integer color;
 	public final Typeface typeface;
-	public final ClickListener2 clickListener;
+	public final Function1 clickListener;
 
-	public ClickableTextSpan(Integer color, ClickListener2 clickListener) {
+	public ClickableTextSpan(Integer color, Function1 clickListener) {
 		this.color = color;
 		this.typeface = null;
 		this.clickListener = clickListener;
@@ -23,7 +23,7 @@ public final class ClickableTextSpan extends ClickableSpan {
 
 	@Override
 	public final void onClick(View widget) {
-		OooOO0_2.OooO0oO(widget, "widget");
+		Intrinsics.checkNotNullParameter(widget, "widget");
 		// A null listener makes clicks a no-op.
 		if (clickListener != null)
 			clickListener.invoke(widget);
@@ -34,7 +34,7 @@ public final class ClickableTextSpan extends ClickableSpan {
 	 */
 	@Override
 	public final void updateDrawState(TextPaint ds) {
-		OooOO0_2.OooO0oO(ds, "ds");
+		Intrinsics.checkNotNullParameter(ds, "ds");
 		// A null color keeps the paint's existing color.
 		if (color != null)
 			ds.setColor(color.intValue());

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import kotlin.coroutines.OooOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Animatable target implementation for {@link ImageView}s. */
 public final class ImageViewTarget extends AnimatableTarget {
@@ -24,7 +24,7 @@ public final class ImageViewTarget extends AnimatableTarget {
 			return true;
 		}
 		return other instanceof ImageViewTarget
-			&& OooOO0_2.OooO0OO(view, ((ImageViewTarget) other).view);
+			&& Intrinsics.areEqual(view, ((ImageViewTarget) other).view);
 	}
 
 	@Override

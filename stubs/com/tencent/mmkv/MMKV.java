@@ -47,4 +47,30 @@ public class MMKV {
         preferences.edit().putLong(key, value).apply();
         return true;
     }
+
+    public int decodeInt(String key) {
+        return decodeInt(key, 0);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
+    }
+
+    public boolean encode(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+        return true;
+    }
+
+    public String decodeString(String key) {
+        return decodeString(key, null);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    public boolean encode(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+        return true;
+    }
 }

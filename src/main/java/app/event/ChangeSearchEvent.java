@@ -2,7 +2,7 @@ package app.event;
 
 import app.snackbar.SnackbarUtils;
 
-import kotlin.coroutines.OooOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The baseUrl passed in is stored unchanged.
@@ -11,7 +11,7 @@ public final class ChangeSearchEvent {
     public final String baseUrl;
 
     public ChangeSearchEvent(String str) {
-        OooOO0_2.OooO0oO(str, "baseUrl");
+        Intrinsics.checkNotNullParameter(str, "baseUrl");
         this.baseUrl = str;
     }
 
@@ -30,7 +30,7 @@ public final class ChangeSearchEvent {
             return false;
         }
         ChangeSearchEvent changeSearchEvent = (ChangeSearchEvent) obj;
-        return OooOO0_2.OooO0OO(this.baseUrl, changeSearchEvent.baseUrl);
+        return Intrinsics.areEqual(this.baseUrl, changeSearchEvent.baseUrl);
     }
 
     @Override // java.lang.Object

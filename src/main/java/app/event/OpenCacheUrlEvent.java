@@ -2,7 +2,7 @@ package app.event;
 
 import app.snackbar.SnackbarUtils;
 
-import kotlin.coroutines.OooOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenCacheUrlEvent {
     public final String url;
@@ -27,7 +27,7 @@ public final class OpenCacheUrlEvent {
             return false;
         }
         OpenCacheUrlEvent openCacheUrlEvent = (OpenCacheUrlEvent) obj;
-        return OooOO0_2.OooO0OO(this.url, openCacheUrlEvent.url);
+        return Intrinsics.areEqual(this.url, openCacheUrlEvent.url);
     }
 
     @Override // java.lang.Object

@@ -13,4 +13,28 @@ public final class TextRecord {
         this.subtitle = "";
         this.summary = "";
     }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public final String getSummary() {
+        return this.summary;
+    }
+
+    public final void setSummary(String summary) {
+        this.summary = summary;
+    }
 }

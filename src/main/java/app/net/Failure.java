@@ -1,5 +1,7 @@
 package app.net;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure extends Result {
     public final Exception exception;
 
@@ -17,7 +19,7 @@ public final class Failure extends Result {
             return false;
         }
         Failure failure = (Failure) obj;
-        return kotlin.coroutines.OooOO0_2.OooO0OO(this.exception, failure.exception);
+        return Intrinsics.areEqual(this.exception, failure.exception);
     }
 
     @Override // app.net.Result

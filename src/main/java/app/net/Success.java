@@ -1,5 +1,7 @@
 package app.net;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Success extends Result {
     public final Object value;
 
@@ -14,7 +16,7 @@ public final class Success extends Result {
             return false;
         }
         Success success = (Success) obj;
-        return kotlin.coroutines.OooOO0_2.OooO0OO(this.value, success.value);
+        return Intrinsics.areEqual(this.value, success.value);
     }
 
     @Override // app.net.Result

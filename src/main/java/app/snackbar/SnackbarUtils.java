@@ -1,5 +1,7 @@
 package app.snackbar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,7 +20,7 @@ import com.google.android.material.datepicker.OooOo00_2;
 
 import sizing.SizeDimension;
 import callback.Callback;
-import callback.ClickListener2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SnackbarUtils {
 	/**
@@ -182,9 +184,9 @@ public abstract class SnackbarUtils {
 	public static void checkSequences(CharSequence a, String s1,
 	                                  CharSequence b, String s2,
 	                                  CharSequence c, String s3) {
-		kotlin.coroutines.OooOO0_2.OooO0oO(a, s1);
-		kotlin.coroutines.OooOO0_2.OooO0oO(b, s2);
-		kotlin.coroutines.OooOO0_2.OooO0oO(c, s3);
+		Intrinsics.checkNotNullParameter(a, s1);
+		Intrinsics.checkNotNullParameter(b, s2);
+		Intrinsics.checkNotNullParameter(c, s3);
 	}
 
 	/**
@@ -196,10 +198,10 @@ public abstract class SnackbarUtils {
 	                                              CharSequence c, String s3,
 	                                              CharSequence d, String s4,
 	                                              CharSequence read) {
-		kotlin.coroutines.OooOO0_2.OooO0oO(a, s1);
-		kotlin.coroutines.OooOO0_2.OooO0oO(b, s2);
-		kotlin.coroutines.OooOO0_2.OooO0oO(c, s3);
-		kotlin.coroutines.OooOO0_2.OooO0oO(d, s4);
+		Intrinsics.checkNotNullParameter(a, s1);
+		Intrinsics.checkNotNullParameter(b, s2);
+		Intrinsics.checkNotNullParameter(c, s3);
+		Intrinsics.checkNotNullParameter(d, s4);
 		// A null read is appended as the text "null".
 		return new StringBuilder().append(read);
 	}
@@ -209,10 +211,10 @@ public abstract class SnackbarUtils {
 	                                                            CharSequence c, String s3,
 	                                                            Callback cb, String s4,
 	                                                            CharSequence read) {
-		kotlin.coroutines.OooOO0_2.OooO0oO(a, s1);
-		kotlin.coroutines.OooOO0_2.OooO0oO(b, s2);
-		kotlin.coroutines.OooOO0_2.OooO0oO(c, s3);
-		kotlin.coroutines.OooOO0_2.OooO0oO(cb, s4);
+		Intrinsics.checkNotNullParameter(a, s1);
+		Intrinsics.checkNotNullParameter(b, s2);
+		Intrinsics.checkNotNullParameter(c, s3);
+		Intrinsics.checkNotNullParameter(cb, s4);
 		return new StringBuilder().append(read);
 	}
 
@@ -242,7 +244,7 @@ public abstract class SnackbarUtils {
 		sb.append(c);
 		String result = sb.toString();
 		// The string is passed to OooO0o after the char is appended and is returned unchanged.
-		kotlin.coroutines.OooOO0_2.OooO0o(result, msg);
+		Intrinsics.checkNotNullExpressionValue(result, msg);
 		return result;
 	}
 
@@ -259,7 +261,7 @@ public abstract class SnackbarUtils {
 		return new StringBuilder(prefix).append(suffix).toString();
 	}
 
-	public static void invokeWithSum(int a, int b, ClickListener2 ptc) {
+	public static void invokeWithSum(int a, int b, Function1 ptc) {
 		// The int sum wraps on overflow before it reaches the listener.
 		ptc.invoke(a + b);
 	}
@@ -270,11 +272,11 @@ public abstract class SnackbarUtils {
 	                                                      CharSequence d, String s4,
 	                                                      Callback cb, String s5,
 	                                                      CharSequence read) {
-		kotlin.coroutines.OooOO0_2.OooO0oO(a, s1);
-		kotlin.coroutines.OooOO0_2.OooO0oO(b, s2);
-		kotlin.coroutines.OooOO0_2.OooO0oO(c, s3);
-		kotlin.coroutines.OooOO0_2.OooO0oO(d, s4);
-		kotlin.coroutines.OooOO0_2.OooO0oO(cb, s5);
+		Intrinsics.checkNotNullParameter(a, s1);
+		Intrinsics.checkNotNullParameter(b, s2);
+		Intrinsics.checkNotNullParameter(c, s3);
+		Intrinsics.checkNotNullParameter(d, s4);
+		Intrinsics.checkNotNullParameter(cb, s5);
 		return new StringBuilder().append(read);
 	}
 

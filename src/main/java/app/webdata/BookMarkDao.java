@@ -10,12 +10,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class BookMarkDao implements BookMarkDeleteDao {
     public final RoomDatabase database;
-    public final EntityInserter inserter;
+    public final EntityInserter insertionAdapter;
     public final SiteStatement deleteStatement;
 
     public BookMarkDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.inserter = new EntityInserter(this, roomDatabase, 2);
+        this.insertionAdapter = new EntityInserter(this, roomDatabase, 2);
         this.deleteStatement = new SiteStatement(this, roomDatabase, 0);
     }
 
@@ -23,6 +23,7 @@ public final class BookMarkDao implements BookMarkDeleteDao {
      * Runs the delete in its own transaction. The statement is released in the outer finally, so
      * it goes back to the pool even if beginTransaction throws.
      */
+    @Override
     public final void deleteByUrl(String str) {
         this.database.assertNotSuspendingTransaction();
         SharedSQLiteStatement siteStatement = this.deleteStatement;

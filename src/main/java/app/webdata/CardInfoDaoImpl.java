@@ -4,6 +4,10 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
+import app.model.CachedImage;
+
+import java.util.List;
+
 public final class CardInfoDaoImpl implements CardInfoDao {
     public final RoomDatabase database;
     public final EntityInserter insertionAdapter;
@@ -17,7 +21,8 @@ public final class CardInfoDaoImpl implements CardInfoDao {
      * index 1. The type 1 callable reads rows into CachedImage and releases the query when
      * collected.
      */
-    public final kotlinx.coroutines.flow.Flow observeByPrivateStatus(int privateStatus) {
+    @Override
+    public final kotlinx.coroutines.flow.Flow loadBookByFlow(int privateStatus) {
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM DqWebCardInfo where privateStatus=?", 1);
         int _argIndex = 1;
         _sql.bindLong(_argIndex, (long) privateStatus);
@@ -26,6 +31,59 @@ public final class CardInfoDaoImpl implements CardInfoDao {
                 new CardInfoQueryCallable(this, _sql, 1));
     }
 
+
+    @Override
+    public final long insert(CachedImage info) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            long id = insertionAdapter.insertAndReturnId(info);
+            database.setTransactionSuccessful();
+            return id;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public final void deleteById(long id) {
+        StatementRunner.execute(database, deleteByIdStatement, id);
+    }
+
+    @Override
+    public final void deleteByListId(List<Long> ids) {
+        StatementRunner.executeIn(database, "DELETE FROM DqWebCardInfo WHERE cardInfoId IN", ids);
+    }
+
+    @Override
+    public final CachedImage getByBookId(long id) {
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM DqWebCardInfo WHERE cardInfoId = ?", 1);
+        sql.bindLong(1, id);
+        List<CachedImage> cards = (List<CachedImage>) new CardInfoQueryCallable(this, sql, 1).call();
+        return cards.isEmpty() ? null : cards.get(0);
+    }
+
+    @Override
+    public final List<CachedImage> loadAllBook() {
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM DqWebCardInfo", 0);
+        return (List<CachedImage>) new CardInfoQueryCallable(this, sql, 1).call();
+    }
+
+    @Override
+    public final void updateWebUrlById(long id, String url) {
+        StatementRunner.execute(database, updateUrlStatement, url, id);
+    }
+
+    @Override
+    public final void updateWebUrlNameById(long id, String name, String url) {
+        StatementRunner.execute(database, updateUrlNameStatement, url, name, id);
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getBookCountFlow() {
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM DqWebCardInfo", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"DqWebCardInfo"}, new CardInfoQueryCallable(this, sql, 0));
+    }
 
     public CardInfoDaoImpl(RoomDatabase database) {
         this.database = database;

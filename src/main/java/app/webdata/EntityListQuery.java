@@ -24,7 +24,7 @@ public final class EntityListQuery implements Callable<Object> {
 
 
     /**
-     * owner must be the DAO matching queryType: WebHistoryDaoImpl for 0, WebSitMarkBinding for 1,
+     * owner must be the DAO matching queryType: WebHistoryDaoImpl for 0, BookMarkDao for 1,
      * BookMarkUpdateDao for 2, RecommendWebSitDao otherwise. Any other owner throws
      * ClassCastException before the query runs. Each branch closes its cursor in finally, returns
      * an empty list for no rows, and throws if a named column is missing.
@@ -87,7 +87,7 @@ public final class EntityListQuery implements Callable<Object> {
 
             case 1:
                 final Cursor cursor_index =
-                        DBUtil.query(((WebSitMarkBinding) owner).database, sqlQuery, false, null);
+                        DBUtil.query(((BookMarkDao) owner).database, sqlQuery, false, null);
                 try {
                     ArrayList result2;
                     // sitName, webUrl and icon go to title, subtitle and summary, the same pairing

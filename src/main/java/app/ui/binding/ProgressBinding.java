@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.fennetia.dqbrowser.R;
 
 /**
  * Binding for a ProgressBar inside a RelativeLayout root. getRoot exposes only the root.
@@ -21,5 +24,10 @@ public final class ProgressBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    public static ProgressBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dq_br_activity_splash, null, false);
+        return new ProgressBinding((RelativeLayout) view, view.findViewById(R.id.pb_splash_loading));
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.fennetia.dqbrowser.R;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 
@@ -19,5 +22,9 @@ public final class ShapeContainerBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    public static ShapeContainerBinding inflate(LayoutInflater inflater) {
+        return new ShapeContainerBinding((ShapeLinearLayout) inflater.inflate(R.layout.dq_br_activity_main, null, false));
     }
 }

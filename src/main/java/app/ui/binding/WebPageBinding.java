@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -7,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.fennetia.dqbrowser.R;
 
 /**
  * This class never loads, pauses or destroys the WebView. It only stores the reference next to the
@@ -28,5 +31,10 @@ public final class WebPageBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    public static WebPageBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dq_br_activity_webview, null, false);
+        return new WebPageBinding((LinearLayout) view, view.findViewById(R.id.iv_title_back), view.findViewById(R.id.tv_title_name), view.findViewById(R.id.wv_webview));
     }
 }

@@ -1,9 +1,8 @@
 package com.fennetia.dqbrowser.base
 
 import androidx.viewbinding.ViewBinding
-import listener.ClickListener
 
-internal class ActivityBindingProvider(private val activity: BrBaseBindingActivity<*>) : ClickListener<ViewBinding> {
+internal class ActivityBindingProvider(private val activity: BaseActivity<*>) : () -> ViewBinding {
     /**
      * Inflates a new binding on every call rather than reusing one.
      */

@@ -125,6 +125,10 @@ public final class BrBrowserDatabase_Impl extends BrBrowserDatabase {
     impl.mDatabase = mDatabase;
   }
 
+  public static void initInvalidationTracker(BrBrowserDatabase_Impl impl, SupportSQLiteDatabase database) {
+    impl.internalInitInvalidationTracker(database);
+  }
+
   @Override
   public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are needed and no auto-migrations are defined.

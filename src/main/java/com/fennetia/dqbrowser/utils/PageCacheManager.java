@@ -2,8 +2,6 @@ package com.fennetia.dqbrowser.utils;
 
 import app.model.CachedImage;
 
-import support.ActivityJumper;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -16,18 +14,13 @@ import androidx.fragment.app.FragmentTransaction;
 import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment;
 import com.fennetia.dqbrowser.ui.main.fragment.DqCardFragment;
 
-import coroutine.ScopeLauncher;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.coroutines.OooOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.o00oO0o_2;
-
-import o00o0O.OooOOO0_2;
 
 /**
  * Keeps one page fragment per book id in a single container. Switching hides the visible fragment
@@ -39,12 +32,11 @@ public final class PageCacheManager {
     public final FragmentManager fragmentManager;
     public final int containerId;
     public final ArrayList bookIds;
-    public final OooOOO0_2 scope;
+    public final BrPageCacheManager scope;
     public FragmentCache pageCache;
     public long currentBookId;
     public Bitmap previewBitmap;
     public String previewPath;
-    public static final ActivityJumper companion = new ActivityJumper(22, 0);
     public static volatile PageCacheManager instance;
 
     public PageCacheManager(Context context, FragmentManager fragmentManager, int containerId) {
@@ -57,12 +49,15 @@ public final class PageCacheManager {
         // -1 means no book has been selected yet.
         this.currentBookId = -1L;
         this.previewPath = "";
-        this.scope = kotlin.OooO00o_2.OooO0OO(BrPageCacheManager$asyncScope$2.INSTANCE);
-        kotlin.OooO00o_2.OooO0OO(BrPageCacheManager$mainScope$2.INSTANCE);
+        this.scope = new BrPageCacheManager(context);
 
         pageCache = new FragmentCache(this);
 
 
+    }
+
+    public static PageCacheManager getInstance() {
+        return instance;
     }
 
     /**
@@ -75,7 +70,7 @@ public final class PageCacheManager {
             return null;
         }
         List<Fragment> fragments = fragmentManager.getFragments();
-        OooOO0_2.OooO0o(fragments, "getFragments(...)");
+        Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         Fragment result = null;
         int i = 0;
         for (int size = fragments.size(); i < size; i++ ) {
@@ -98,7 +93,7 @@ public final class PageCacheManager {
         }
 
         LruCache lruCache = pageCache;
-        OooOO0_2.OooO0Oo(lruCache);
+        Intrinsics.checkNotNull(lruCache);
         lruCache.put(Long.valueOf(bookId), fragment);
     }
 
@@ -114,7 +109,7 @@ public final class PageCacheManager {
             Fragment findVisibleFragment = findVisibleFragment(fragmentManager);
 
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            OooOO0_2.OooO0o(beginTransaction, "beginTransaction(...)");
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
 
             int i = BrDefaultPageFragment.DEFAULT_TAB_INDEX;
             long j = this.currentBookId;
@@ -155,10 +150,10 @@ public final class PageCacheManager {
         FragmentManager fragmentManager = this.fragmentManager;
         Fragment findVisibleFragment = findVisibleFragment(fragmentManager);
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        OooOO0_2.OooO0o(beginTransaction, "beginTransaction(...)");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
 
         Iterable<Fragment> fragments = fragmentManager.getFragments();
-        OooOO0_2.OooO0o(fragments, "getFragments(...)");
+        Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         Iterator<Fragment> it = fragments.iterator();
         boolean found = false;
         while (it.hasNext()) {
@@ -179,23 +174,22 @@ public final class PageCacheManager {
                         // name.
                         File file = new File(this.context.getExternalCacheDir(), str);
                         String path = file.getPath();
-                        OooOO0_2.OooO0o(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         this.previewPath = path;
 
                         DqCardFragment fragment2 = (DqCardFragment) next;
                         String path2 = file.getPath();
-                        OooOO0_2.OooO0o(path2, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
 
                         Iterator normalIterator = fragment2.getNormalAdapter().items.iterator();
                         CachedImage cachedImage = null;
                         while (normalIterator.hasNext()) {
                             CachedImage cachedImage2 = (CachedImage) normalIterator.next();
-                            // Matching uses ActivityJumper.getInstance() state, not this object's
-                            // fields. There is no break, so every matching item gets the bitmap.
-                            if (cachedImage2.id == ActivityJumper.getInstance().currentBookId) {
-                                cachedImage2.bitmap = bitmap;
+                            // There is no break, so every matching item gets the bitmap.
+                            if (cachedImage2.timestamp == currentBookId) {
+                                cachedImage2.cover = bitmap;
 
-                                cachedImage2.setPreviewPath(ActivityJumper.getInstance().previewPath);
+                                cachedImage2.setPath(previewPath);
                                 cachedImage = cachedImage2;
                             }
                         }
@@ -208,9 +202,9 @@ public final class PageCacheManager {
                             while (privateIterator.hasNext()) {
                                 CachedImage privateItem = privateIterator.next();
 
-                                if (privateItem.id == ActivityJumper.getInstance().currentBookId) {
-                                    privateItem.bitmap = bitmap;
-                                    privateItem.setPreviewPath(ActivityJumper.getInstance().previewPath);
+                                if (privateItem.timestamp == currentBookId) {
+                                    privateItem.cover = bitmap;
+                                    privateItem.setPath(previewPath);
                                     cachedImage3 = privateItem;
                                 }
                             }
@@ -225,7 +219,7 @@ public final class PageCacheManager {
 
                         // The bitmap and file name go to a coroutine, and previewPath is already
                         // set before it runs.
-                        ScopeLauncher.launch((o00oO0o_2) this.scope.getValue(), null, null, new BrPageCacheManager$openBook$1$1$1(this, bitmap, str, null), 3);
+                        this.scope.saveBitmapToCache(bitmap, str);
 
                     }
                     // With several card fragments, the screenshot and hide steps repeat once per
@@ -251,10 +245,10 @@ public final class PageCacheManager {
                     String fileName = System.currentTimeMillis() + ".png";
                     File previewFile = new File(this.context.getExternalCacheDir(), fileName);
                     String str = previewFile.getPath();
-                    OooOO0_2.OooO0o(str, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "getPath(...)");
                     this.previewPath = str;
 
-                    ScopeLauncher.launch((o00oO0o_2) this.scope.getValue(), null, null, new BrPageCacheManager$openBook$2(this, screenshot, fileName, null), 3);
+                    this.scope.saveBitmapToCacheOnOpen(screenshot, fileName);
 
                 }
                 beginTransaction.hide(findVisibleFragment);
@@ -271,7 +265,7 @@ public final class PageCacheManager {
         Fragment findVisibleFragment = findVisibleFragment(fragmentManager);
 
         LruCache lruCache = pageCache;
-        OooOO0_2.OooO0Oo(lruCache);
+        Intrinsics.checkNotNull(lruCache);
         // A cache get counts as a use and moves this book to most recently used.
         Fragment fragment = (Fragment) lruCache.get(Long.valueOf(bookId));
 
@@ -279,7 +273,7 @@ public final class PageCacheManager {
         // this path.
         if (findVisibleFragment == null) {
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            OooOO0_2.OooO0Oo(fragment);
+            Intrinsics.checkNotNull(fragment);
             beginTransaction.show(fragment).commit();
             return;
         }

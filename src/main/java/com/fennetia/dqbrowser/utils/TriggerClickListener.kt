@@ -18,3 +18,9 @@ class TriggerClickListener(val view: View,val block: (View) -> Unit):View.OnClic
         }
     }
 }
+
+/**
+ * Sets a click listener that drops a click coming sooner than the interval after the last one.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T : View> T.clickWithTrigger(block: (T) -> Unit) = setOnClickListener(TriggerClickListener(this) { block(it as T) })

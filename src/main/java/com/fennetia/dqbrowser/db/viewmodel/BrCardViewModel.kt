@@ -3,7 +3,7 @@ package com.fennetia.dqbrowser.db.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.fennetia.dqbrowser.storage.BookTabUsePreference
+import com.fennetia.dqbrowser.storage.BrBookTabUsePreference
 import com.fennetia.dqbrowser.utils.PageCacheManager
 import db.BrBrowserDatabaseProvider
 import app.model.CachedImage
@@ -35,7 +35,7 @@ class BrCardViewModel: ViewModel() {
             // The id returned by insert becomes both the stored and the in-memory current tab, and
             // the preview is cleared so the new tab starts without the previous one's image.
             val bookId = bookDao.insert(info)
-            BookTabUsePreference.instance.store.setWebUseId(bookId)
+            BrBookTabUsePreference.getInstance().store.encode("webUseId", bookId)
             PageCacheManager.instance.currentBookId = bookId
             PageCacheManager.instance.previewPath = ""
             PageCacheManager.instance.previewBitmap = null
@@ -56,8 +56,8 @@ class BrCardViewModel: ViewModel() {
             }
             bookDao.deleteById(id)
             // Drop the cached pages of the deleted tab
-            PageCacheManager.instance.fragmentCache?.remove(id)
-            PageCacheManager.instance.cachedPageIds.remove(id)
+            PageCacheManager.instance.pageCache?.remove(id)
+            PageCacheManager.instance.bookIds.remove(id)
         }
     }
 
@@ -72,8 +72,8 @@ class BrCardViewModel: ViewModel() {
                     PageCacheManager.instance.previewPath = ""
                     PageCacheManager.instance.previewBitmap = null
                 }
-                PageCacheManager.instance.fragmentCache?.remove(it.timestamp)
-                PageCacheManager.instance.cachedPageIds.remove(it.timestamp)
+                PageCacheManager.instance.pageCache?.remove(it.timestamp)
+                PageCacheManager.instance.bookIds.remove(it.timestamp)
                 ids.add(it.timestamp)
             }
             // Every row is deleted in one DAO call, after the caches were cleared; an empty list
@@ -109,7 +109,7 @@ class BrCardViewModel: ViewModel() {
                 info.name = "浏览器主页"
             }
             val bookId = bookDao.insert(info)
-            BookTabUsePreference.instance.store.setWebUseId(bookId)
+            BrBookTabUsePreference.getInstance().store.encode("webUseId", bookId)
             PageCacheManager.instance.currentBookId = bookId
         }
     }

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import app.model.SettingRecord
 import app.model.TextRecord
-import webdata.BookMarkDeleteDao_Impl
+import app.webdata.BookMarkDao
 import app.webdata.EntityListQuery
-import webdata.RecommendWebSitDao_Impl
+import app.webdata.RecommendWebSitDao
 import db.BrBrowserDatabaseProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -21,8 +22,8 @@ class BrWebSitViewModel : ViewModel() {
     /**
      * Lazy, so the database is only opened when a method first needs this DAO.
      */
-    val webSitDao = lazy { BrBrowserDatabaseProvider.getDatabase().searchDao() }
-    val indexSitDao = lazy { BrBrowserDatabaseProvider.getDatabase().historyDao() }
+    val webSitDao = lazy { BrBrowserDatabaseProvider.getDatabase().getSearchDao() }
+    val indexSitDao = lazy { BrBrowserDatabaseProvider.getDatabase().getHistoryDao() }
 
     val indexWebSitListLive = lazy { MutableLiveData<List<TextRecord>>() }
 
@@ -35,7 +36,7 @@ class BrWebSitViewModel : ViewModel() {
     fun updateWebSitStatus(webSit: SettingRecord, status: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             // Store the new status of the site through the DAO's shared update statement
-            val webSitDaoImpl = webSitDao.value as RecommendWebSitDao_Impl
+            val webSitDaoImpl = webSitDao.value as RecommendWebSitDao
             val database = webSitDaoImpl.database
             // Room throws here if this thread is inside a suspending transaction, which the
             // blocking transaction below cannot join.
@@ -71,7 +72,7 @@ class BrWebSitViewModel : ViewModel() {
                     this.subtitle = webSit.value
                     this.summary = webSit.description
                 }
-                val indexSitDaoImpl = indexSitDao.value as BookMarkDeleteDao_Impl
+                val indexSitDaoImpl = indexSitDao.value as BookMarkDao
                 val indexDatabase = indexSitDaoImpl.database
                 indexDatabase.assertNotSuspendingTransaction()
                 indexDatabase.beginTransaction()
@@ -82,28 +83,28 @@ class BrWebSitViewModel : ViewModel() {
                     indexDatabase.endTransaction()
                 }
             } else {
-                (indexSitDao.value as BookMarkDeleteDao_Impl).deleteByUrl(webSit.value)
+                (indexSitDao.value as BookMarkDao).deleteByUrl(webSit.value)
             }
         }
     }
 
     fun deleteIndexRecommend(url :String) {
         viewModelScope.launch(Dispatchers.IO) {
-            (indexSitDao.value as BookMarkDeleteDao_Impl).deleteByUrl(url)
+            (indexSitDao.value as BookMarkDao).deleteByUrl(url)
         }
     }
 
     fun deleteIndexRecommend(urls :ArrayList<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val indexSitDaoImpl = indexSitDao.value as BookMarkDeleteDao_Impl
+            val indexSitDaoImpl = indexSitDao.value as BookMarkDao
             val database = indexSitDaoImpl.database
             database.assertNotSuspendingTransaction()
             // One placeholder per url in the IN clause
-            val builder = StringUtil.newStringBuilder()
+            val builder = newStringBuilder()
             builder.append("DELETE FROM BrIndexWebSit WHERE webUrl IN (")
             // For 3 urls this yields "IN (?,?,?)". Bind indexes start at 1, so the loop numbers
             // the urls from 1 to urls.size.
-            StringUtil.appendPlaceholders(builder, urls.size)
+            appendPlaceholders(builder, urls.size)
             val statement = database.compileStatement(builder.append(")").toString())
             var index = 1
             for (url in urls) {
@@ -127,7 +128,7 @@ class BrWebSitViewModel : ViewModel() {
 
     fun insertIndexWebSit(list: ArrayList<TextRecord>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val indexSitDaoImpl = indexSitDao.value as BookMarkDeleteDao_Impl
+            val indexSitDaoImpl = indexSitDao.value as BookMarkDao
             val database = indexSitDaoImpl.database
             database.assertNotSuspendingTransaction()
             database.beginTransaction()
@@ -143,7 +144,7 @@ class BrWebSitViewModel : ViewModel() {
 
     fun insertIndexWebSit(indexWebSit:TextRecord) {
         viewModelScope.launch(Dispatchers.IO) {
-            val indexSitDaoImpl = indexSitDao.value as BookMarkDeleteDao_Impl
+            val indexSitDaoImpl = indexSitDao.value as BookMarkDao
             val database = indexSitDaoImpl.database
             database.assertNotSuspendingTransaction()
             database.beginTransaction()
@@ -158,7 +159,7 @@ class BrWebSitViewModel : ViewModel() {
 
     fun insertWebSitList(list: ArrayList<SettingRecord>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val webSitDaoImpl = webSitDao.value as RecommendWebSitDao_Impl
+            val webSitDaoImpl = webSitDao.value as RecommendWebSitDao
             val database = webSitDaoImpl.database
             database.assertNotSuspendingTransaction()
             database.beginTransaction()
@@ -175,7 +176,7 @@ class BrWebSitViewModel : ViewModel() {
         // Collects on the main dispatcher so the LiveData value can be set directly. Only the
         // query runs on IO.
         viewModelScope.launch {
-            val indexSitDaoImpl = indexSitDao.value as BookMarkDeleteDao_Impl
+            val indexSitDaoImpl = indexSitDao.value as BookMarkDao
             val query = RoomSQLiteQuery.acquire("SELECT * FROM BrIndexWebSit", 0)
             val tableNames = arrayOf("BrIndexWebSit")
             // Selector 1 makes the callable read BrIndexWebSit rows
@@ -184,14 +185,14 @@ class BrWebSitViewModel : ViewModel() {
             // viewModelScope is cancelled.
             CoroutinesRoom.createFlow(indexSitDaoImpl.database, false, tableNames, callable)
                 .flowOn(Dispatchers.IO).collect {
-                    indexWebSitListLive.value?.value = it
+                    indexWebSitListLive.value?.value = it as List<TextRecord>
                 }
         }
     }
 
     fun loadAllWebSitList() {
         viewModelScope.launch {
-            val webSitDaoImpl = webSitDao.value as RecommendWebSitDao_Impl
+            val webSitDaoImpl = webSitDao.value as RecommendWebSitDao
             val query = RoomSQLiteQuery.acquire("SELECT * FROM DqRecommendWebSit", 0)
             val tableNames = arrayOf("DqRecommendWebSit")
             // Selector 3 makes the callable read DqRecommendWebSit rows
@@ -200,7 +201,7 @@ class BrWebSitViewModel : ViewModel() {
             // the whole list.
             CoroutinesRoom.createFlow(webSitDaoImpl.database, false, tableNames, callable)
                 .flowOn(Dispatchers.IO).collect {
-                    webSitListLive.value?.value = it
+                    webSitListLive.value?.value = it as List<SettingRecord>
                 }
         }
     }

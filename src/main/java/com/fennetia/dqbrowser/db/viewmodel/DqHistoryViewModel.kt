@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import app.model.BookRecord
 import app.webdata.EntityListQuery
 import app.webdata.WebHistoryDao
@@ -21,7 +22,7 @@ class DqHistoryViewModel : ViewModel() {
 
     val historyDao: WebHistoryDao by lazy {
         BrBrowserDatabase.instance
-        BrBrowserDatabaseProvider.getInstance().webSitInfoDao
+        BrBrowserDatabaseProvider.getDatabase().getWebSitInfoDao()
     }
 
     val historyListLive: MutableLiveData<List<BookRecord>> by lazy {
@@ -34,10 +35,10 @@ class DqHistoryViewModel : ViewModel() {
             // ClassCastException here.
             val database = (historyDao as WebHistoryDaoImpl).database
             database.assertNotSuspendingTransaction()
-            val builder = StringUtil.newStringBuilder()
+            val builder = newStringBuilder()
             builder.append("DELETE FROM BrWebHistory WHERE webUrl IN (")
             // One placeholder per url; three urls give "IN (?,?,?)".
-            StringUtil.appendPlaceholders(builder, list.size)
+            appendPlaceholders(builder, list.size)
             val statement = database.compileStatement(builder.append(")").toString())
             // Bind each url to its placeholder, starting at index 1
             var index = 1
@@ -121,7 +122,7 @@ class DqHistoryViewModel : ViewModel() {
             CoroutinesRoom.createFlow(dao.database, false, tableNames, callable)
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    historyListLive.value = (it)
+                    historyListLive.value = it as List<BookRecord>
                 }
         }
     }

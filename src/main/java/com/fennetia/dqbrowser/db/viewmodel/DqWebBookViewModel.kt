@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.HistoryRecord
-import com.fennetia.dqbrowser.db.BrBrowserDatabase
+import db.BrBrowserDatabaseProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class DqWebBookViewModel: ViewModel() {
 
-    val markDao by lazy { BrBrowserDatabase.getDatabase().getTabDao() }
+    val markDao by lazy { BrBrowserDatabaseProvider.getDatabase().getTabDao() }
     val markListLive by lazy { MutableLiveData<List<HistoryRecord>>() }
     val markedLive by lazy  { MutableLiveData<Boolean>() }
 

@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.http.repository;
 
+import kotlin.LazyKt;
+
 import com.fennetia.dqbrowser.bean.LoginParams;
 import com.fennetia.dqbrowser.bean.LogoutParams;
 
@@ -9,13 +11,13 @@ import kotlinx.coroutines.flow.o00Oo0_2;
 import kotlinx.coroutines.o000000O_2;
 import kotlinx.coroutines.o0OOO0o_2;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public final class BrBrowserRepository {
    /**
     * browserApi is created on first use rather than at construction.
     */
-   public final Lazy browserApi$delegate = kotlin.OooO00o_2.OooO0OO(BrBrowserRepository$browserApi$2.INSTANCE);
+   public final Lazy browserApi$delegate = LazyKt.lazy(BrBrowserRepository$browserApi$2.INSTANCE);
 
    /**
     * All three methods share one shape. The argument is captured only by the first block, and the

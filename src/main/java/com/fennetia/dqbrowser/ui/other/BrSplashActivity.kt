@@ -6,11 +6,11 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.fennetia.dqbrowser.base.BaseActivity
-import com.fennetia.dqbrowser.databinding.DqBrActivitySplashBinding
+import app.ui.binding.ProgressBinding
 import com.fennetia.dqbrowser.storage.DqSettingPreference
 import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
-import com.fennetia.dqbrowser.widget.dialog.PrivacyContinueDialog
-import com.fennetia.dqbrowser.widget.dialog.PrivacyDialog
+import com.fennetia.dqbrowser.widget.dialog.DqPrivacyContinueDialog
+import com.fennetia.dqbrowser.widget.dialog.DqPrivacyDialog
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,17 +18,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @SuppressLint("CustomSplashScreen")
-class BrSplashActivity : BaseActivity<DqBrActivitySplashBinding>(DqBrActivitySplashBinding::inflate) {
+class BrSplashActivity : BaseActivity<ProgressBinding>(ProgressBinding::inflate) {
     private var progressAnimator: ObjectAnimator? = null
 
-    private val privacyDialog: PrivacyDialog by lazy {
-        PrivacyDialog(this).apply {
+    val privacyDialog: DqPrivacyDialog by lazy {
+        DqPrivacyDialog(this).apply {
             callback = PrivacyDialogAction(this@BrSplashActivity, 1)
         }
     }
 
-    private val privacyContinueDialog: PrivacyContinueDialog by lazy {
-        PrivacyContinueDialog(this).apply {
+    val privacyContinueDialog: DqPrivacyContinueDialog by lazy {
+        DqPrivacyContinueDialog(this).apply {
             callback = PrivacyDialogAction(this@BrSplashActivity, 0)
         }
     }
@@ -52,14 +52,14 @@ class BrSplashActivity : BaseActivity<DqBrActivitySplashBinding>(DqBrActivitySpl
         if (progressAnimator?.isRunning == true) {
             progressAnimator?.cancel()
         }
-        progressAnimator = ObjectAnimator.ofInt(binding.pbSplashLoading, "progress", 0, 100)
+        progressAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", 0, 100)
         progressAnimator?.duration = 5000L // 5秒
         progressAnimator?.repeatCount = ValueAnimator.INFINITE // 无限循环
         progressAnimator?.start()
 
         //检查用户是否同意了隐私政策。如果用户已经同意，就进入应用的主页面
         //如果没有同意，就显示一个隐私政策对话框，让用户选择是否同意。
-        if (DqSettingPreference.instance.get("agreePrivacy", false) != true) {
+        if (DqSettingPreference.getInstance().getBoolean("agreePrivacy", false) != true) {
             privacyDialog.initView()
         } else {
             lifecycleScope.launch(Dispatchers.IO) {

@@ -1,17 +1,24 @@
 package com.fennetia.dqbrowser.ui.other
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BaseActivity
-import com.fennetia.dqbrowser.databinding.DqBrActivityWebviewBinding
+import app.ui.binding.WebPageBinding
 import com.gyf.immersionbar.ImmersionBar
 
-class BrWebViewActivity : BaseActivity<DqBrActivityWebviewBinding>(DqBrActivityWebviewBinding::inflate) {
+class BrWebViewActivity : BaseActivity<WebPageBinding>(WebPageBinding::inflate) {
 
     companion object {
         const val ZERO_VALUE = 0
+
+        @JvmStatic
+        fun start(context: Context, title: String, url: String) {
+            context.startActivity(Intent(context, BrWebViewActivity::class.java).putExtra("title", title).putExtra("url", url))
+        }
     }
 
     private val webUrl: String by lazy {
@@ -29,11 +36,11 @@ class BrWebViewActivity : BaseActivity<DqBrActivityWebviewBinding>(DqBrActivityW
             .init()
 
         // Set up the title text
-        binding.tvTitleName.text = intent.getStringExtra("title")
+        binding.titleText.text = intent.getStringExtra("title")
 
         // Set up the web view
-        binding.wvWebview.webViewClient = WebViewClient()
-        val webSettings: WebSettings = binding.wvWebview.settings
+        binding.webView.webViewClient = WebViewClient()
+        val webSettings: WebSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = false
@@ -45,12 +52,12 @@ class BrWebViewActivity : BaseActivity<DqBrActivityWebviewBinding>(DqBrActivityW
         webSettings.loadWithOverviewMode = true
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         if (webUrl.isNotEmpty()) {
-            binding.wvWebview.loadUrl(webUrl)
+            binding.webView.loadUrl(webUrl)
         }
 
-        binding.ivTitleBack.setOnClickListener {
+        binding.icon.setOnClickListener {
             when (it) {
-                binding.ivTitleBack -> finish()
+                binding.icon -> finish()
             }
         }
     }

@@ -1,11 +1,13 @@
 package com.fennetia.dqbrowser.ui.other
 
+import com.fennetia.dqbrowser.utils.clickWithTrigger
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import com.drake.channel.OooO0O0_2
+import com.drake.channel.sendEvent
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BaseActivity
 import com.fennetia.dqbrowser.bean.Agreement
@@ -29,7 +31,7 @@ import movement.ClickableMovementMethod
 import app.net.Failure
 import app.net.Success
 import span.ClickableTextSpan
-import util.ToastUtils
+import toast.ToastUtils
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::inflate), TokenResultListener {
     companion object
@@ -118,22 +120,22 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
                         "查看完整版",
                         "《用户服务协议》",
                         OooO_2.OoooOoo(ClickableTextSpan(itemColor) {
-                            BrWebViewActivity.actionStart(this@LoginActivity, "用户服务协议", PrivacyUrl.protocol.url)
+                            BrWebViewActivity.start(this@LoginActivity, "用户服务协议", PrivacyUrl.protocol.url)
                         })
                     )
                 ),
                 "《隐私政策》",
                 OooO_2.OoooOoo(ClickableTextSpan(itemColor) {
-                    BrWebViewActivity.actionStart(this@LoginActivity, "隐私政策", PrivacyUrl.privacy.url)
+                    BrWebViewActivity.start(this@LoginActivity, "隐私政策", PrivacyUrl.privacy.url)
                 })
             )
             // Lets taps on the spans in this text be handled.
             tvPrivacyProtocol.movementMethod = ClickableMovementMethod()
 
-            o0OOO0o_2.OooOOo(ivBackIcon) {
+            ivBackIcon.clickWithTrigger {
                 finish()
             }
-            o0OOO0o_2.OooOOo(tvPhoneLogin) {
+            tvPhoneLogin.clickWithTrigger {
                 // The local checkbox flag is the only gate on starting the token request.
                 if (!privacyChecked) {
                     ToastUtils.show("请同意隐私协议")
@@ -145,7 +147,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
                 }
             }
             // Image and flag are always switched together so the icon matches privacyChecked.
-            o0OOO0o_2.OooOOo(ivCheckAgree) {
+            ivCheckAgree.clickWithTrigger {
                 if (!privacyChecked) {
                     ivCheckAgree.setImageResource(R.drawable.dq_br_icon_privacy_outer_checked)
                     privacyChecked = true
@@ -167,7 +169,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
                         // finishes.
                         DqUserPreference.instance.store.putString("user_name", userName)
                         DqUserPreference.instance.store.putString("login_token", token)
-                        OooO0O0_2.OooO00o(LoginEvents())
+                        sendEvent(LoginEvents())
                         finish()
                     }
                 }

@@ -4,8 +4,6 @@ import callback.DialogCallback;
 
 import com.fennetia.dqbrowser.storage.DqSettingPreference;
 import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity;
-import com.fennetia.dqbrowser.widget.dialog.PrivacyContinueDialog;
-import com.fennetia.dqbrowser.widget.dialog.PrivacyDialog;
 
 /**
  * Mode 0 and any other mode take different branches. In mode 0, agree reinitialises the privacy
@@ -25,9 +23,9 @@ public final class PrivacyDialogAction implements DialogCallback {
         BrSplashActivity m = activity;
         if (i == 0) {
             int ZERO_VALUE = BrSplashActivity.ZERO_VALUE;
-            PrivacyDialog.initView(((PrivacyDialog) m.privacyDialog.getValue()));
+            m.getPrivacyDialog().initView();
         } else {
-            ((DqSettingPreference) DqSettingPreference.instance.getValue()).store.putString("agreePrivacy");
+            DqSettingPreference.getInstance().store.encode("agreePrivacy", true);
             int ZERO_VALUE = BrSplashActivity.ZERO_VALUE;
             DqMainActivity.Companion.start(m);
             m.finish();
@@ -43,7 +41,7 @@ public final class PrivacyDialogAction implements DialogCallback {
         if (i == 0) {
             m.finish();
                     } else {
-            ((PrivacyContinueDialog) m.privacyContinueDialog.getValue()).show();
+            m.getPrivacyContinueDialog().show();
         }
 
     }

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.OooO0OO_2;
 import com.google.android.material.textfield.OooOOO_2;
 import com.google.android.material.textfield.o00oO0o_2;
 
-import kotlin.coroutines.OooOO0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several views. The action code fixes how target is cast, so a
@@ -33,7 +33,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 BrWebViewActivity activity = (BrWebViewActivity) target;
                 int ZERO_VALUE = BrWebViewActivity.ZERO_VALUE;
-                OooOO0_2.OooO0oO(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1:

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.hjq.shape.view.ShapeTextView
 import kotlin.jvm.internal.Lambda
-import util.ToastUtils
+import toast.ToastUtils
 
 internal class BrContactServiceDialogCopyClick(
     private val context: Context,
@@ -21,7 +21,7 @@ internal class BrContactServiceDialogCopyClick(
             ) as ClipboardManager?
         val clip = ClipData.newPlainText("Label", "1234567890")
         clipboard?.setPrimaryClip(clip)
-        ToastUtils.showToast("复制成功！")
+        ToastUtils.show("复制成功！")
         dialog.dismiss()
     }
 }

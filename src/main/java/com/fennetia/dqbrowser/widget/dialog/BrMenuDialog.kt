@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.widget.dialog
 
+import com.fennetia.dqbrowser.utils.clickWithTrigger
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -67,21 +69,21 @@ class BrMenuDialog(private val context: Context) {
 
     init {
         mDialog.findViewById<View>(R.id.tv_menu_setting)?.let { view ->
-            o0OOO0o_2.OooOOo(view) {
+            view.clickWithTrigger {
                 it.context.navigate(PageId.SETTINGS)
                 mDialog.dismiss()
             }
         }
 
         mDialog.findViewById<View>(R.id.tv_quit)?.let { view ->
-            o0OOO0o_2.OooOOo(view) {
+            view.clickWithTrigger {
                 otherEvent(DqEventType.CLOSE_ALL)
                 mDialog.dismiss()
             }
         }
 
         markWebView?.let { view ->
-            o0OOO0o_2.OooOOo(view) {
+            view.clickWithTrigger {
                 // hostFragment is read on each click, so it can be set after construction. If it
                 // is null, the click only dismisses the menu.
                 next { hostFragment }.let {
@@ -92,14 +94,14 @@ class BrMenuDialog(private val context: Context) {
         }
 
         markHistoryView?.let { view ->
-            o0OOO0o_2.OooOOo(view) {
+            view.clickWithTrigger {
                 it.context.navigate(PageId.BR_HISTORY)
                 mDialog.dismiss()
             }
         }
 
         refreshView?.let { view ->
-            o0OOO0o_2.OooOOo(view) {
+            view.clickWithTrigger {
                 next { hostFragment }.let {
                     it?.onControlRefresh()
                 }
@@ -108,7 +110,7 @@ class BrMenuDialog(private val context: Context) {
         }
 
         blockImageView?.let { view ->
-            o0OOO0o_2.OooOOo(view) {
+            view.clickWithTrigger {
                 next { hostFragment }.let {
                     it?.onImage()
                 }
@@ -117,7 +119,7 @@ class BrMenuDialog(private val context: Context) {
         }
 
         notHistoryView?.let { view ->
-            o0OOO0o_2.OooOOo(view) {
+            view.clickWithTrigger {
                 next { hostFragment }.let {
                     it?.onNoTrack()
                 }
@@ -126,7 +128,7 @@ class BrMenuDialog(private val context: Context) {
         }
 
         userMenuView?.let { view ->
-            o0OOO0o_2.OooOOo(view) {
+            view.clickWithTrigger {
                 // Login state comes from context.hasLoggedIn(), not from the token that
                 // updateUserName reads, so the two can disagree.
                 if (context.hasLoggedIn()) {

@@ -4,7 +4,7 @@ import android.widget.TextView
 import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Lambda
 import app.model.HistoryRecord
-import util.ToastUtils
+import toast.ToastUtils
 
 internal class BrMenuDialogCollectClick(private val menuDialog: BrMenuDialog) :
     Lambda<Unit>(1),
@@ -17,7 +17,7 @@ internal class BrMenuDialogCollectClick(private val menuDialog: BrMenuDialog) :
             if (pageVisible) {
                 // Removal keys on currentKeyword, so insertions must store it as the path.
                 webBookViewModel.value.deleteMarked(currentKeyword)
-                ToastUtils.showToast("取消成功")
+                ToastUtils.show("取消成功")
                 pageVisible = false
             } else {
                 val historyRecord = HistoryRecord()
@@ -27,7 +27,7 @@ internal class BrMenuDialogCollectClick(private val menuDialog: BrMenuDialog) :
                 historyRecord.url = emptyHint
                 historyRecord.path = currentKeyword
                 webBookViewModel.value.insertMark(historyRecord)
-                ToastUtils.showToast("收藏成功")
+                ToastUtils.show("收藏成功")
                 pageVisible = true
             }
             // This runs after either branch flips the flag, so the icon matches the new state.

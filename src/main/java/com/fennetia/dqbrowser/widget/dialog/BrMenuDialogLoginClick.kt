@@ -3,7 +3,7 @@ package com.fennetia.dqbrowser.widget.dialog
 import android.widget.TextView
 import com.fennetia.dqbrowser.storage.DqUserPreference
 import com.fennetia.dqbrowser.ui.other.LoginActivity
-import com.fennetia.dqbrowser.widget.dialog.base.BaseDialog
+import com.fennetia.dqbrowser.widget.dialog.base.DqBaseDialog
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.OooO_2
 

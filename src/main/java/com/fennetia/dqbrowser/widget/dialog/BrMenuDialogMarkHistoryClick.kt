@@ -2,7 +2,7 @@ package com.fennetia.dqbrowser.widget.dialog
 
 import android.widget.TextView
 import com.fennetia.dqbrowser.ui.main.activity.BrMarkAndHistoryActivity
-import com.fennetia.dqbrowser.widget.dialog.base.BaseDialog
+import com.fennetia.dqbrowser.widget.dialog.base.DqBaseDialog
 import kotlin.jvm.internal.Lambda
 
 internal class BrMenuDialogMarkHistoryClick(

@@ -2,7 +2,7 @@ package com.fennetia.dqbrowser.widget.dialog
 
 import android.widget.TextView
 import kotlin.jvm.internal.Lambda
-import util.ToastUtils
+import toast.ToastUtils
 
 internal class BrMenuDialogNoImageClick(private val menuDialog: BrMenuDialog) :
     Lambda<Unit>(1),
@@ -16,9 +16,9 @@ internal class BrMenuDialogNoImageClick(private val menuDialog: BrMenuDialog) :
                 isBlockNetworkImage = marked
                 (binding).webView.settings.blockNetworkImage = isBlockNetworkImage
                 if (isBlockNetworkImage) {
-                    ToastUtils.showToast("无图模式设置成功")
+                    ToastUtils.show("无图模式设置成功")
                 } else {
-                    ToastUtils.showToast("取消无图模式")
+                    ToastUtils.show("取消无图模式")
                 }
                 if (!isDefaultPage) {
                     (binding).webView.reload()

@@ -2,7 +2,7 @@ package com.fennetia.dqbrowser.widget.dialog
 
 import android.view.View
 import com.fennetia.dqbrowser.ui.setting.activity.DqSettingActivity
-import com.fennetia.dqbrowser.widget.dialog.base.BaseDialog
+import com.fennetia.dqbrowser.widget.dialog.base.DqBaseDialog
 import kotlin.jvm.internal.Lambda
 
 internal class BrMenuDialogSettingsClick(private val baseDialog: BaseDialog) :

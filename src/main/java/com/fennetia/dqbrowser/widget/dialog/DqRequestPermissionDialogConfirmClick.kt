@@ -19,11 +19,11 @@ class DqRequestPermissionDialogConfirmClick(
         when (type) {
             Manifest.permission.CAMERA -> {
                 val pendingUrl = fragment.pendingUrl
-                // Fills the popup's text views from the fragment's pending values, then hides the
+                // Fills the popup's text views from the fragment's pending values, then shows the
                 // popup.
                 fragment.permissionPopup?.target?.findViewById<TextView>(R.id.title)?.text = pendingUrl
                 fragment.permissionPopup?.target?.findViewById<TextView>(R.id.content)?.text = fragment.pendingTitle
-                fragment.permissionPopup?.hide()
+                fragment.permissionPopup?.show()
                 // The grant or denial result goes to UrlPermissionCallback for this fragment.
                 XXPermissions.with(fragment)
                     .permission(Manifest.permission.CAMERA)

@@ -2,19 +2,18 @@ package com.fennetia.dqbrowser.widget.dialog
 
 import android.view.View
 import app.ui.binding.MainPageBinding
-import com.drake.channel.OooO0O0_2
+import com.drake.channel.sendEvent
 import com.fennetia.dqbrowser.http.viewmodel.BrBrowserViewModel
 import com.fennetia.dqbrowser.storage.DqSearchPreferences
 import com.fennetia.dqbrowser.storage.DqUserPreference
-import com.fennetia.dqbrowser.ui.main.adapter.SearchWordAdapter
+import com.fennetia.dqbrowser.ui.main.adapter.SearchHistoryAdapter
 import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
 import com.fennetia.dqbrowser.ui.setting.activity.DqSettingActivity
 import com.fennetia.dqbrowser.ui.setting.activity.ItemIterator
 import com.fennetia.dqbrowser.widget.dialog.base.DqCommonCenterDialog
 import kotlin.jvm.internal.Lambda
 import model.LogoutEvents
-import utils.BundleFlattener
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Confirm handler for the shared action dialog. What it does depends only on the position of the
@@ -35,38 +34,35 @@ internal class InitDialogConfirmAction(
             when (iterator.position) {
                 0 -> {
                     val activity = iterator.source as DqSettingActivity
-                    val helper = DqSettingActivity.helper
-                    val viewModel = activity.viewModelDelegate.value as BrBrowserViewModel
-                    val holder = DqUserPreference.holder
-                    val preference = BundleFlattener.userPreference()
-                    val token = kotlin.jvm.internal.OooO_2.Oooo0o(preference, "login_token")
+                    val viewModel = activity.viewModel
+                    val preference = DqUserPreference.getInstance()
+                    val token = preference.store.decodeString("login_token")
                     // A missing token is sent as an empty string instead of skipping the request.
-                    viewModel.requestByToken(token ?: "")
+                    viewModel.doDestroyAccount(token ?: "")
                 }
                 1 -> {
-                    val holder = DqUserPreference.holder
-                    val mmkv = BundleFlattener.userPreference().mmkv
-                    mmkv.OooOOO0("login_token", "")
-                    mmkv.OooOOO0("user_name", "")
+                    val mmkv = DqUserPreference.getInstance().store
+                    mmkv.encode("login_token", "")
+                    mmkv.encode("user_name", "")
                     // LogoutEvents is posted after both keys get empty values and before the
                     // activity finishes.
-                    OooO0O0_2.OooO00o(LogoutEvents())
+                    sendEvent(LogoutEvents())
                     ToastUtils.show("\u9000\u51fa\u767b\u5f55\u6210\u529f")
                     (iterator.source as DqSettingActivity).finish()
                 }
                 else -> {
                     val fragment = iterator.source as BrDefaultPageFragment
-                    val index = BrDefaultPageFragment.PAGE_INDEX
+                    val index = BrDefaultPageFragment.DEFAULT_TAB_INDEX
                     // The in-memory list, the stored "word_search" value and the adapter are
                     // updated together, so the shown history matches storage.
                     fragment.searchWords().clear()
-                    (DqSearchPreferences.instance.value as DqSearchPreferences).mmkv
-                        .OooOOO0("word_search", "")
-                    (fragment.adapterDelegate.value as SearchWordAdapter).notifyDataSetChanged()
+                    DqSearchPreferences.getInstance().store
+                        .encode("word_search", "")
+                    (fragment.adapterDelegate.value as SearchHistoryAdapter).notifyDataSetChanged()
                     ToastUtils.show("\u6e05\u9664\u6210\u529f")
                     // binding!! throws if the fragment has no binding at this point.
                     val binding = fragment.binding
-                    (binding!! as MainPageBinding).historyGroup.visibility = View.GONE
+                    (binding!! as MainPageBinding).panelC.visibility = View.GONE
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.view.View
 import com.fennetia.dqbrowser.constants.DqConstants.PrivacyUrl
 import com.fennetia.dqbrowser.ui.other.BrWebViewActivity
 import kotlin.jvm.internal.Lambda
-import utils.BundleFlattener
 
 /**
  * Opens PrivacyUrl.protocol with a fixed title from owner.activity. The clicked view is not used.
@@ -14,7 +13,7 @@ internal class PrivacyContinueOpenProtocolClick(
 ) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         val i = BrWebViewActivity.ZERO_VALUE
-        BundleFlattener.openWebPage(
+        BrWebViewActivity.start(
             owner.activity,
             "\u7528\u6237\u534f\u8bae",
             PrivacyUrl.protocol.url

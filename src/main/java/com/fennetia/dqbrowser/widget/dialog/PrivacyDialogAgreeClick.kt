@@ -1,7 +1,7 @@
 package com.fennetia.dqbrowser.widget.dialog
 
 import com.hjq.shape.view.ShapeTextView
-import utils.ToastUtils
+import toast.ToastUtils
 
 class PrivacyDialogAgreeClick(
     private val dialog: DqPrivacyDialog
@@ -11,7 +11,7 @@ class PrivacyDialogAgreeClick(
         // Agreeing needs the outer checkbox flag set; otherwise a toast prompts and the dialog
         // stays open.
         if (!dialog.agreed) {
-            ToastUtils.showToast("请同意隐私协议")
+            ToastUtils.show("请同意隐私协议")
             return
         }
         dialog.dismiss()

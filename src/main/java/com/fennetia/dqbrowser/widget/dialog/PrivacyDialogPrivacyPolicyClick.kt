@@ -2,7 +2,7 @@ package com.fennetia.dqbrowser.widget.dialog
 
 import android.view.View
 import com.fennetia.dqbrowser.constants.DqConstants
-import utils.openWebPage
+import com.fennetia.dqbrowser.ui.other.BrWebViewActivity
 
 class PrivacyDialogPrivacyPolicyClick(
     private val dialog: DqPrivacyDialog
@@ -10,6 +10,6 @@ class PrivacyDialogPrivacyPolicyClick(
 
     override fun invoke(it: View) {
         // Opens the privacy policy page using the dialog's activity.
-        openWebPage(dialog.activity, "隐私政策", DqConstants.PrivacyUrl.privacy.url)
+        BrWebViewActivity.start(dialog.activity, "隐私政策", DqConstants.PrivacyUrl.privacy.url)
     }
 }

@@ -1,10 +1,12 @@
 package com.fennetia.dqbrowser.widget.dialog
 
+import com.fennetia.dqbrowser.widget.dialog.base.DqBaseDialog
+
 import android.widget.TextView
 import com.fennetia.dqbrowser.R
 
 class PrivacyDialogTitleView(
-    private val dialog: DqPrivacyDialog
+    private val dialog: DqBaseDialog
 ) : () -> TextView? {
 
     override fun invoke(): TextView? {

@@ -2,7 +2,7 @@ package com.fennetia.dqbrowser.widget.dialog
 
 import android.view.View
 import com.fennetia.dqbrowser.constants.DqConstants
-import utils.openWebPage
+import com.fennetia.dqbrowser.ui.other.BrWebViewActivity
 
 class PrivacyDialogUserProtocolClick(
     private val dialog: DqPrivacyDialog
@@ -10,6 +10,6 @@ class PrivacyDialogUserProtocolClick(
 
     override fun invoke(it: View) {
         // Opens the user service agreement page using the dialog's activity.
-        openWebPage(dialog.activity, "用户服务协议", DqConstants.PrivacyUrl.protocol.url)
+        BrWebViewActivity.start(dialog.activity, "用户服务协议", DqConstants.PrivacyUrl.protocol.url)
     }
 }

@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.activity
 
+import com.fennetia.dqbrowser.utils.clickWithTrigger
+
 import android.os.Bundle
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BaseActivity
@@ -31,7 +33,7 @@ class BrMarkAndHistoryActivity : BaseActivity<DqBrActivityMarkAndHistoryBinding>
         // The second argument, 0, is the only setup difference from BrBrowserSitActivity.
         binding.vpWebSitPage.adapter = TabPagerAdapter(supportFragmentManager,0)
         binding.rtlWebSitTab.setUpWithAdapter(_tabAdapter)
-        o0OOO0o_2.OooOOo(binding.ivBack) { finish() }
+        binding.ivBack.clickWithTrigger { finish() }
     }
 
     companion object

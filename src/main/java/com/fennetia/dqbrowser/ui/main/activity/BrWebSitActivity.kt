@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.activity
 
+import com.fennetia.dqbrowser.utils.clickWithTrigger
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -44,10 +46,10 @@ class BrWebSitActivity : BaseActivity<DqBrActivityWebSitBinding>(DqBrActivityWeb
         }
         binding.rvRecommendWebSit.layoutManager = gridLayoutManager
         binding.rvRecommendWebSit.adapter = adapter
-        o0OOO0o_2.OooOOo(binding.ivBack) {
+        binding.ivBack.clickWithTrigger {
             finish()
         }
-        o0OOO0o_2.OooOOo(binding.tvBrowserSit) {
+        binding.tvBrowserSit.clickWithTrigger {
             BrBrowserSitActivity.start(this@BrWebSitActivity)
         }
         // Loading before observing is fine, since LiveData hands its latest value to an observer

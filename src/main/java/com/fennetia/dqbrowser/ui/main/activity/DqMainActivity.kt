@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
@@ -9,10 +11,10 @@ import com.drake.channel.receiveEvent
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BaseActivity
 import com.fennetia.dqbrowser.bean.WebSitInfo
-import com.fennetia.dqbrowser.databinding.DqBrActivityMainBinding
+import app.ui.binding.ShapeContainerBinding
 import com.fennetia.dqbrowser.db.viewmodel.BrCardViewModel
 import com.fennetia.dqbrowser.db.viewmodel.BrWebSitViewModel
-import com.fennetia.dqbrowser.storage.BookTabUsePreference
+import com.fennetia.dqbrowser.storage.BrBookTabUsePreference
 import com.fennetia.dqbrowser.storage.BrCommonPreference
 import com.fennetia.dqbrowser.utils.PageCacheManager
 import com.gyf.immersionbar.ImmersionBar
@@ -32,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import toast.ToastUtils
 
-class DqMainActivity : BaseActivity<DqBrActivityMainBinding>(DqBrActivityMainBinding::inflate) {
+class DqMainActivity : BaseActivity<ShapeContainerBinding>(ShapeContainerBinding::inflate) {
     private var lastBackPressTime: Long = 0
     private var webPageManager: PageCacheManager? = null
     private val brCardViewModel: BrCardViewModel by viewModels()
@@ -65,12 +67,12 @@ class DqMainActivity : BaseActivity<DqBrActivityMainBinding>(DqBrActivityMainBin
         onBackPressedDispatcher.addCallback {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastBackPressTime > 2000) {
-                ToastUtils.showShort("再按一次退出")
+                ToastUtils.show("再按一次退出")
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 finish()
                 PageCacheManager.getInstance().apply {
-                    pageList.clear()
+                    bookIds.clear()
                     pageCache?.evictAll()
                     pageCache = null
                 }
@@ -81,7 +83,7 @@ class DqMainActivity : BaseActivity<DqBrActivityMainBinding>(DqBrActivityMainBin
 
         // Double-checked locking on the companion. A PageCacheManager left over from an earlier
         // activity instance is reused, and only one is ever created even if two threads race here.
-        webPageManager = PageCacheManager.instance ?: synchronized(PageCacheManager) {
+        webPageManager = PageCacheManager.instance ?: synchronized(PageCacheManager::class.java) {
             PageCacheManager.instance ?: PageCacheManager(
                 this,
                 supportFragmentManager,
@@ -90,7 +92,7 @@ class DqMainActivity : BaseActivity<DqBrActivityMainBinding>(DqBrActivityMainBin
         }
 
         val isSaveWebSit =
-            BrCommonPreference.instance.getBoolean("is_save_web_sit", false)
+            BrCommonPreference.getInstance().getBoolean("is_save_web_sit", false)
         // Compared with "!= true" so that a null result counts as "not saved yet".
         if (isSaveWebSit != true) {
             // Load the bundled website list into the database
@@ -117,8 +119,8 @@ class DqMainActivity : BaseActivity<DqBrActivityMainBinding>(DqBrActivityMainBin
                     // still run with empty lists.
                     val webSitList =
                         jsonFileAdapter.fromJson(string)
-                    val listSetting: MutableList<SettingRecord> = mutableListOf()
-                    val listCard: MutableList<TextRecord> = mutableListOf()
+                    val listSetting: ArrayList<SettingRecord> = arrayListOf()
+                    val listCard: ArrayList<TextRecord> = arrayListOf()
                     webSitList?.forEach {
                         val settingRecord = SettingRecord().apply {
                             key = it.name
@@ -142,19 +144,19 @@ class DqMainActivity : BaseActivity<DqBrActivityMainBinding>(DqBrActivityMainBin
                     }
 
                     brWebSitViewModel.insertWebSitList(listSetting)
-                    brWebSitViewModel.insertIndexWebSitList(listCard)
-                    BrCommonPreference.instance.store.remove("is_save_web_sit")
+                    brWebSitViewModel.insertIndexWebSit(listCard)
+                    BrCommonPreference.getInstance().store.encode("is_save_web_sit", true)
                 }
             }
         }
-        brCardViewModel.loadCards()
-        brCardViewModel.cardListLive.observe(this) { cards ->
+        brCardViewModel.loadIndexAllBook()
+        brCardViewModel.indexBookListLive.observe(this) { cards ->
             if (cards.isNullOrEmpty()) {
-                brCardViewModel.infoLive(CachedImage().apply {
+                brCardViewModel.insertBook(CachedImage().apply {
                     name = "浏览器主页"
                 })
             } else {
-                val bookTabUse = BookTabUsePreference.instance.getTabUse()
+                val bookTabUse = BrBookTabUsePreference.getInstance().tabUse
                 PageCacheManager.getInstance().currentBookId = bookTabUse
                 webPageManager?.addDefaultPage()
                 // Delete cached cover files no card refers to
@@ -200,7 +202,7 @@ class DqMainActivity : BaseActivity<DqBrActivityMainBinding>(DqBrActivityMainBin
         }
 
         receiveEvent<PrivacyEvent> {
-            brCardViewModel.infoLive(CachedImage().apply {
+            brCardViewModel.insertBook(CachedImage().apply {
                 name = "浏览器主页"
                 // count is set to 1 only in privacy mode. Otherwise CachedImage's default is kept.
                 if (it.privacy) {
@@ -215,7 +217,11 @@ class DqMainActivity : BaseActivity<DqBrActivityMainBinding>(DqBrActivityMainBin
 
     }
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, DqMainActivity::class.java))
+        }
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.adapter;
 
+import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
+
 import app.model.SettingRecord;
 import app.ui.binding.TitledLayoutBinding;
 import app.ui.binding.ToggleCardBinding;
@@ -131,7 +133,7 @@ public final class DqRecommendWebAdapter extends RecyclerView.Adapter<RecyclerVi
             // Only the add/status icon is clickable. The record is passed along so the action can
             // read or change its enabled state.
             RecommendItemClickAction supplier = new RecommendItemClickAction(record, this);
-            kotlinx.coroutines.o0OOO0o_2.OooOOo(imageView, supplier);
+            TriggerClickListenerKt.clickWithTrigger(imageView, supplier);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.adapter;
 
+import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
+
 import manager.ActivityJumper;
 import callback.WebCardCallback;
 import app.model.CachedImage;
@@ -129,10 +131,10 @@ public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardV
         }
         // Captures the bind-time position. Rebinding through notifyDataSetChanged keeps it
         // current.
-        kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.deleteIcon, new ItemClickAction(this, position, item));
+        TriggerClickListenerKt.clickWithTrigger(binding.deleteIcon, new ItemClickAction(this, position, item));
 
         ShapeLinearLayout container = (ShapeLinearLayout) binding.container;
-        kotlinx.coroutines.o0OOO0o_2.OooOOo(container, new ItemContainerClickAction(item));
+        TriggerClickListenerKt.clickWithTrigger(container, new ItemContainerClickAction(item));
     }
 
     @Override

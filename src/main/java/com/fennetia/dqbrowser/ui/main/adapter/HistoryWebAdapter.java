@@ -1,5 +1,11 @@
 package com.fennetia.dqbrowser.ui.main.adapter;
 
+import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
+
+import kotlin.LazyKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.WebCardInfoBinding;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import app.model.BookRecord;
 
 import com.fennetia.dqbrowser.R;
@@ -30,8 +36,8 @@ public final class HistoryWebAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
     /** Lazily created list of {@code path} values that are currently selected. */
-    public final LazyValue checkList$delegate =
-            kotlin.OooO00o_2.OooO0OO(BrHistoryWebAdapter$checkList$2.INSTANCE);
+    public final Lazy checkList$delegate =
+            LazyKt.lazy(BrHistoryWebAdapter$checkList$2.INSTANCE);
 
     /**
      * Every call returns the value held by the lazy delegate, so all callers share the one
@@ -61,9 +67,9 @@ public final class HistoryWebAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        kotlin.coroutines.OooOO0_2.OooO0oO(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object record = items.get(position);
-        kotlin.coroutines.OooOO0_2.OooO0o(record, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(record, "get(...)");
         BookRecord bookRecord = (BookRecord) record;
         HistoryWebViewHolder historyWebViewHolder = (HistoryWebViewHolder) holder;
         WebCardInfoBinding binding = historyWebViewHolder.binding;
@@ -86,14 +92,14 @@ public final class HistoryWebAdapter extends RecyclerView.Adapter {
         }
         // Listeners are rebuilt on every bind, so a recycled holder acts on its current record
         // rather than an earlier one.
-        kotlinx.coroutines.o0OOO0o_2.OooOOo(imageView, new BrHistoryWebAdapter$onBindViewHolder$1$1(HistoryWebAdapter.this, bookRecord));
-        kotlinx.coroutines.o0OOO0o_2.OooOOo((ShapeRelativeLayout) binding.container,
+        TriggerClickListenerKt.clickWithTrigger(imageView, new BrHistoryWebAdapter$onBindViewHolder$1$1(HistoryWebAdapter.this, bookRecord));
+        TriggerClickListenerKt.clickWithTrigger((ShapeRelativeLayout) binding.container,
                 new BrHistoryWebAdapter$onBindViewHolder$1$2(HistoryWebAdapter.this, bookRecord));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.coroutines.OooOO0_2.OooO0oO(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context)
                 .inflate(R.layout.dq_br_item_history_web, parent, false);
         // i always holds the last ID looked up, so the exception below names the first view that

@@ -1,5 +1,9 @@
 package com.fennetia.dqbrowser.ui.main.adapter;
 
+import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,9 +48,9 @@ public final class IndexHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        kotlin.coroutines.OooOO0_2.OooO0oO(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object record = IndexHistoryAdapter.this.items.get(position);
-        kotlin.coroutines.OooOO0_2.OooO0o(record, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(record, "get(...)");
         // Items must be BookRecord; any other type fails this cast.
         final BookRecord bookRecord = (BookRecord) record;
         IndexHistoryViewHolder indexHistoryViewHolder = (IndexHistoryViewHolder) holder;
@@ -65,12 +69,12 @@ public final class IndexHistoryAdapter extends RecyclerView.Adapter {
         // The listener takes the record and this adapter, and is rebuilt on each bind so recycled
         // rows use their current record.
         DqIndexHistoryAdapter$onBindViewHolder$1$1 listener = new DqIndexHistoryAdapter$onBindViewHolder$1$1(bookRecord, IndexHistoryAdapter.this);
-        kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.rootLayout, listener);
+        TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, listener);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.coroutines.OooOO0_2.OooO0oO(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context)
                 .inflate(R.layout.dq_br_item_index_history, parent, false);
         // i tracks the last ID looked up, so the exception names the first view that is missing.

@@ -1,5 +1,9 @@
 package com.fennetia.dqbrowser.ui.main.adapter;
 
+import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,9 +49,9 @@ public final class IndexMarkAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        kotlin.coroutines.OooOO0_2.OooO0oO(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object record = IndexMarkAdapter.this.items.get(position);
-        kotlin.coroutines.OooOO0_2.OooO0o(record, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(record, "get(...)");
         // Items must be HistoryRecord; any other type fails this cast.
         final HistoryRecord historyRecord = (HistoryRecord) record;
         IndexMarkViewHolder indexHistoryViewHolder = (IndexMarkViewHolder) holder;
@@ -67,12 +71,12 @@ public final class IndexMarkAdapter extends RecyclerView.Adapter {
         // The listener takes the record and this adapter, and is rebuilt on each bind so recycled
         // rows use their current record.
         DqIndexMarkAdapter$onBindViewHolder$1$1 listener = new DqIndexMarkAdapter$onBindViewHolder$1$1(historyRecord, IndexMarkAdapter.this);
-        kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.rootLayout, listener);
+        TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, listener);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.coroutines.OooOO0_2.OooO0oO(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context)
                 .inflate(R.layout.dq_br_item_index_mark, parent, false);
         // i tracks the last ID looked up, so the exception names the first view that is missing.

@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.adapter;
 
+import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +87,7 @@ public final class MarkWebAdapter
         ShapeLabelBinding binding = indexWebViewHolder.binding;
         binding.label1.setText(historyRecord.url);
         binding.label2.setText(historyRecord.path);
-        kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.button, new DqMarkWebAdapter$onBindViewHolder$1$1(this, historyRecord));
-        kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.rootLayout, new DqMarkWebAdapter$onBindViewHolder$1$2(this, historyRecord));
+        TriggerClickListenerKt.clickWithTrigger(binding.button, new DqMarkWebAdapter$onBindViewHolder$1$1(this, historyRecord));
+        TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, new DqMarkWebAdapter$onBindViewHolder$1$2(this, historyRecord));
     }
 }

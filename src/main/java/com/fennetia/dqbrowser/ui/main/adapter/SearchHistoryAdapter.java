@@ -1,5 +1,9 @@
 package com.fennetia.dqbrowser.ui.main.adapter;
 
+import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +33,7 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, so the caller's later changes appear only after a notify.
      */
     public SearchHistoryAdapter(Context context, ArrayList list) {
-        kotlin.coroutines.OooOO0_2.OooO0oO(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = context;
         this.items = list;
     }
@@ -41,9 +45,9 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        kotlin.coroutines.OooOO0_2.OooO0oO(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object record = items.get(position);
-        kotlin.coroutines.OooOO0_2.OooO0o(record, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(record, "get(...)");
         // Each item must be a String, or this cast throws ClassCastException.
         final String str = (String) record;
         TitledLayoutBinding binding = ((SearchHistoryViewHolder) holder).binding;
@@ -51,12 +55,12 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
 
         // Built on each bind so a recycled row is tied to its current word, not a previous one.
         BrSearchHistoryAdapter$onBindViewHolder$1$1 listener = new BrSearchHistoryAdapter$onBindViewHolder$1$1(SearchHistoryAdapter.this, str);
-        kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.rootLayout, listener);
+        TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, listener);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.coroutines.OooOO0_2.OooO0oO(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.dq_br_item_search_words, parent, false);
         // Only this one view is required; if it is absent, the exception below names it.
         TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_history_txt);

@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.adapter;
 
+import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
+
 import support.ActivityJumper;
 
 import android.content.Context;
@@ -142,8 +144,8 @@ public final class WebCardAdapter
         }
 
         // Position i is captured at bind time and goes stale if the list shifts without a rebind.
-        kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.deleteIcon, new DqWebCardAdapter$onBindViewHolder$1$1(this, i, bookCoverInfo));
-        kotlinx.coroutines.o0OOO0o_2.OooOOo((ShapeLinearLayout) binding.container,
+        TriggerClickListenerKt.clickWithTrigger(binding.deleteIcon, new DqWebCardAdapter$onBindViewHolder$1$1(this, i, bookCoverInfo));
+        TriggerClickListenerKt.clickWithTrigger((ShapeLinearLayout) binding.container,
                 new DqWebCardAdapter$onBindViewHolder$1$2(bookCoverInfo));
     }
 

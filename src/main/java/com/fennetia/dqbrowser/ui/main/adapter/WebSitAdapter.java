@@ -1,5 +1,9 @@
 package com.fennetia.dqbrowser.ui.main.adapter;
 
+import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +46,7 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        kotlin.coroutines.OooOO0_2.OooO0oO(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         WebSitViewHolder bookViewHolder = (WebSitViewHolder) holder;
         ItemBinding binding = bookViewHolder.binding;
         // The add cell has no record behind it, so returning here keeps items.get from going out
@@ -51,12 +55,12 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
             binding.icon.setImageResource(R.drawable.dq_br_ic_index_add_web);
             binding.label.setText("添加");
             BrIndexWebSitAdapter$onBindViewHolder$1$1 IndexListener = new BrIndexWebSitAdapter$onBindViewHolder$1$1(WebSitAdapter.this);
-            kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.icon, IndexListener);
+            TriggerClickListenerKt.clickWithTrigger(binding.icon, IndexListener);
             return;
         }
 
         Object obj = WebSitAdapter.this.items.get(position);
-        kotlin.coroutines.OooOO0_2.OooO0o(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         TextRecord textRecord = (TextRecord) obj;
         binding.label.setText(textRecord.title);
         // A non-empty summary picks a drawable by name, e.g. "news.png" becomes "news"; summary
@@ -67,7 +71,7 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
             Context context = WebSitAdapter.this.context;
             // The drawable name is the stored file name without its 4-character extension.
             String substring = textRecord.summary.substring(0, textRecord.summary.length() - 4);
-            kotlin.coroutines.OooOO0_2.OooO0o(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // getIdentifier returns 0 when no drawable has that name.
             binding.icon.setImageResource(context.getResources().getIdentifier(substring, "drawable", context.getPackageName()));
         } else if (kotlin.text.o000oOoO_2.o0000oO0(textRecord.title, "cctv", false)) {
@@ -76,7 +80,7 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
             binding.actionButton.setText(textRecord.title);
 
             BrIndexWebSitAdapter$onBindViewHolder$2$1 listener = new BrIndexWebSitAdapter$onBindViewHolder$2$1(WebSitAdapter.this, textRecord);
-            kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.actionButton, listener);
+            TriggerClickListenerKt.clickWithTrigger(binding.actionButton, listener);
         } else {
             // Each branch sets both visibilities because a recycled holder may still carry another
             // branch's state.
@@ -85,12 +89,12 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
             binding.icon.setImageResource(R.drawable.dq_br_ic_default_web_icon);
         }
         // Runs for every record branch, so the icon always gets a listener tied to this record.
-        kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.icon, new BrIndexWebSitAdapter$onBindViewHolder$2$2(WebSitAdapter.this, textRecord));
+        TriggerClickListenerKt.clickWithTrigger(binding.icon, new BrIndexWebSitAdapter$onBindViewHolder$2$2(WebSitAdapter.this, textRecord));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.coroutines.OooOO0_2.OooO0oO(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context)
                 .inflate(R.layout.dq_br_item_web_sit, parent, false);
         // i tracks the ID last looked up, so the exception names the first missing view.

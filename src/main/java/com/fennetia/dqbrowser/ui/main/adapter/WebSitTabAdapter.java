@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.adapter;
 
+import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +81,7 @@ public final class WebSitTabAdapter
         binding.label.setText((CharSequence) tabNames.get(i));
         // Position i is captured per bind, so each rebind replaces the handler with one for the
         // new position.
-        kotlinx.coroutines.o0OOO0o_2.OooOOo(binding.rootLayout, new DqWebSitTabAdapter$onBindViewHolder$1$1(this, i));
+        TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, new DqWebSitTabAdapter$onBindViewHolder$1$1(this, i));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
-import com.drake.channel.OooO0O0_2
+import com.drake.channel.sendEvent
 import com.hjq.shape.view.ShapeTextView
 import app.event.BookEvents
 
@@ -8,6 +8,6 @@ internal object BookEventPoster : (ShapeTextView) -> Unit {
     override fun invoke(it: ShapeTextView) {
         // The clicked view is unused; every call posts a new BookEvents.
         val event = BookEvents()
-        OooO0O0_2.OooO00o(event)
+        sendEvent(event)
     }
 }

@@ -45,7 +45,8 @@ import com.fennetia.dqbrowser.ui.setting.activity.ItemIterator
 import com.fennetia.dqbrowser.widget.BrFlowLayoutManager
 import com.fennetia.dqbrowser.widget.SpaceItemDecoration
 import com.fennetia.dqbrowser.widget.dialog.BrMenuDialog
-import com.fennetia.dqbrowser.widget.dialog.ConfirmDialog
+import com.fennetia.dqbrowser.widget.dialog.DqCommonActionDialog
+import com.fennetia.dqbrowser.utils.clickWithTrigger
 import com.fennetia.dqbrowser.widget.dialog.DqRequestPermissionDialog
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
@@ -64,48 +65,49 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.ui.motion.SlidingHeaderController
 import app.ui.motion.SlidingTouchListener
-import utils.ToastUtils
-import utils.ViewCaptureUtils
+import app.event.ChangeSearchEvent
+import app.event.OpenCacheUrlEvent
+import com.fennetia.dqbrowser.utils.ViewCaptureUtils
+import model.LoginEvents
+import model.LogoutEvents
+import toast.ToastUtils
 
 class BrDefaultPageFragment :
     BrBaseBindingFragment<MainPageBinding>(
     ) {
     var pageVisible = false
-    var pageIndex = 0
-    var blockNetworkImage = false
-    var customViewCallback: WebChromeClient.CustomViewCallback? = null
-    var mPopupWindow: SlidingHeaderController? = null
-    var mSearchFrom = false
-    var mIsRefreshDefaultWeb = true
-    var mKeyword = ""
-    var mTitle = ""
-    var mSearch = ""
-    var mFirstLoad = true
-    val mSearchUrl = ""
-    val mSearchTitle = ""
-    private val mAdapter by lazy {
-        SearchSuggestAdapter(requireContext(), ArrayList()).apply {
-            listener = PageItemListener(this@BrDefaultPageFragment)
+    @JvmField var pageIndex = 0
+    @JvmField var blockNetworkImage = false
+    @JvmField var customViewCallback: WebChromeClient.CustomViewCallback? = null
+    @JvmField var permissionPopup: SlidingHeaderController? = null
+    @JvmField var searchTriggered = false
+    var defaultContentShown = true
+    @JvmField var currentKeyword: String? = ""
+    @JvmField var emptyHint = ""
+    var searchEngineUrl = ""
+    @JvmField var firstLoad = true
+    val pendingUrl = ""
+    val pendingTitle = ""
+    val suggestAdapter = lazy {
+        SearchSuggestAdapter(requireContext(), ArrayList<String>()).apply {
+            fragment = UrlPermissionCallback(this@BrDefaultPageFragment)
         }
     }
-    private val mWebSitAdapter by lazy {
-        WebSitAdapter(requireContext(), ArrayList()).apply {
-            listener = PageItemListener(this@BrDefaultPageFragment)
+    val webSitAdapter by lazy {
+        WebSitAdapter(requireContext(), ArrayList<TextRecord>()).apply {
+            fragment = UrlPermissionCallback(this@BrDefaultPageFragment)
         }
     }
-    private val mHistoryAdapter by lazy {
-        SearchHistoryAdapter(requireContext(), mSearchWord).apply {
-            listener = PageItemListener(this@BrDefaultPageFragment)
+    val adapterDelegate = lazy {
+        SearchHistoryAdapter(requireContext(), searchWords()).apply {
+            fragment = UrlPermissionCallback(this@BrDefaultPageFragment)
         }
     }
 
-    private val mGson by lazy {
-        Moshi.Builder().build()
-            .adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java))
-    }
-    val mSearchWord: ArrayList<String> by lazy {
+    private val mGson by lazy(BrDefaultPageFragmentListAdapter2)
+    private val mSearchWord: ArrayList<String> by lazy {
         val history = ArrayList<String>()
-        val store = DqSearchPreferences.instance.store
+        val store = DqSearchPreferences.getInstance().store
         val mWordSearch = store.decodeString("word_search", "") ?: store.decodeString("word_search") ?: ""
         if (mWordSearch.isNotEmpty()) {
             val list = mGson.fromJson(mWordSearch)
@@ -115,29 +117,29 @@ class BrDefaultPageFragment :
         }
         history
     }
-    private val mDialog by lazy {
-        ConfirmDialog(requireContext(),"确定是否删除搜索历史记录","温馨提示","").apply {
-            listener = ItemIterator(2, this@BrDefaultPageFragment)
+    val deleteDialog = lazy {
+        DqCommonActionDialog(requireContext(),"确定是否删除搜索历史记录","温馨提示","").apply {
+            itemIterator = ItemIterator(2, this@BrDefaultPageFragment)
         }
     }
-    val mBookId: Long by lazy {
+    val bookId: Long by lazy {
         arguments?.getLong("book_id")?:0
     }
 
     val cardViewModel: BrCardViewModel by viewModels()
     private val webSitViewModel: BrWebSitViewModel by viewModels()
-    private val historyViewModel: DqHistoryViewModel by viewModels()
-    private val markViewModel: DqWebBookViewModel by viewModels()
-    private val browserViewModel: BrBrowserViewModel by viewModels()
+    @JvmField val historyViewModel = viewModels<DqHistoryViewModel>()
+    @JvmField val webBookViewModel = viewModels<DqWebBookViewModel>()
+    val browserViewModel: BrBrowserViewModel by viewModels()
 
-    private val menuDialog by lazy {
+    val menuDialog = lazy {
         BrMenuDialog(requireContext()).apply {
-            listener = PageItemListener(this@BrDefaultPageFragment)
+            hostFragment = UrlPermissionCallback(this@BrDefaultPageFragment)
         }
     }
     private val requestPermissionDialog by lazy {
         DqRequestPermissionDialog(requireActivity()).apply {
-            listener = PageItemListener(this@BrDefaultPageFragment)
+            callback = UrlPermissionCallback(this@BrDefaultPageFragment)
         }
     }
 
@@ -148,7 +150,7 @@ class BrDefaultPageFragment :
 
     override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?
-    ): ViewBinding {
+    ): MainPageBinding {
         val view = inflater.inflate(R.layout.dq_br_fragment_default_page, container, false)
         var missingId = R.id.et_web_search
         run {
@@ -239,9 +241,9 @@ class BrDefaultPageFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mSearch = DqSettingPreference.instance.webSearchSetting ?: DqConstants.WebBaseUrl.bing.url
-        binding.ivWebIcon.setImageResource(
-            when(mSearch){
+        searchEngineUrl = DqSettingPreference.getInstance().store.decodeString("webSearchSetting") ?: DqConstants.WebBaseUrl.bing.url
+        binding!!.iconF.setImageResource(
+            when(searchEngineUrl){
                 DqConstants.WebBaseUrl.bing.url -> R.drawable.dq_br_ic_web_bing
                 DqConstants.WebBaseUrl.toutiao.url -> R.drawable.dq_br_ic_tou_tiao
                 DqConstants.WebBaseUrl.baidu.url -> R.drawable.dq_br_ic_web_bai_du
@@ -252,82 +254,66 @@ class BrDefaultPageFragment :
         )
         val layoutManager = GridLayoutManager(requireContext(), 5)
         layoutManager.orientation = GridLayoutManager.VERTICAL
-        binding.rvWebSit.layoutManager = layoutManager
-        binding.rvWebSit.adapter = mWebSitAdapter
+        binding!!.listC.layoutManager = layoutManager
+        binding!!.listC.adapter = webSitAdapter
 
         val suggestLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.rvSuggestSearch.layoutManager = suggestLayoutManager
-        binding.rvSuggestSearch.adapter = mAdapter
+        binding!!.listB.layoutManager = suggestLayoutManager
+        binding!!.listB.adapter = suggestAdapter.value
 
         // 输入内容变化时刷新联想列表
-        mSearchQueryFlow.asStateFlow()
+        FlowCollectorWrapper(searchQueryFlow.asStateFlow()
             .map { it.trim() }
             .distinctUntilChanged()  // 防止重复内容触发
             .catch { }
             .onEach { query ->
                 if (query.isEmpty()) {
-                    binding.rvSuggestSearch.visibility = View.GONE
+                    binding!!.listB.visibility = View.GONE
                 }
-            }
+            })
+            .onEach { searchFilter3(this, it as String) }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
 
-        binding.etWebSearch.addTextChangedListener(SearchTextWatcher(this))
+        binding!!.searchInput.addTextChangedListener(SearchTextWatcher(this))
 
-        mPopupWindow = SlidingHeaderController(requireActivity()).apply {
-            this.view = LayoutInflater.from(hostFrame.context).inflate(R.layout.dq_br_permission_notification, hostFrame, false)
-            this.view.setOnTouchListener(SlidingTouchListener(this))
-            this.view.findViewById<ImageView>(R.id.icon)?.setImageResource(R.drawable.ic_launcher)
+        permissionPopup = SlidingHeaderController(requireActivity()).apply {
+            this.target = LayoutInflater.from(decorView.context).inflate(R.layout.dq_br_permission_notification, decorView, false)
+            this.target.setOnTouchListener(SlidingTouchListener(this))
+            this.target.findViewById<ImageView>(R.id.icon)?.setImageResource(R.drawable.ic_launcher)
         }
         //流式布局
         val flowLayoutManager = BrFlowLayoutManager()
-        binding.rvSearchHistory.setLayoutManager(flowLayoutManager)
-        binding.rvSearchHistory.addItemDecoration(SpaceItemDecoration(requireContext()))
-        binding.rvSearchHistory.adapter = mHistoryAdapter
-        binding.tvWebCardNum.setOnClickListener { }
-        binding.tvCardNum.setOnClickListener { }
-        binding.tvWebCar.setOnClickListener {
-            mDialog.show()
-        }
-        binding.tvActionSearch.setOnClickListener { mSearchQueryFlow.value = "" }
-        binding.etWebSearch.setOnEditorActionListener(SearchEditorActionListener(this))
-        binding.ivDeleteSearch.setOnClickListener { toggleSearchPanel(false) }
-        binding.ivGoHome.setOnClickListener { toggleSearchPanel(true) }
-        binding.layoutWebMenu.setOnClickListener { menuDialog.show() }
-        binding.ivMenu.setOnClickListener { menuDialog.show() }
-        binding.ivNextWeb.setOnClickListener { performSearch(binding.etWebSearch.getText().toString()) }
-        binding.ivSetting.setOnClickListener { }
-        binding.ivPreView.setOnClickListener { resetToDefaultPage(!mIsRefreshDefaultWeb) }
-        binding.layoutChangeWeb.setOnClickListener { toggleSearchPanel(mIsRefreshDefaultWeb) }
-        binding.tvGoSearch.setOnClickListener {
-            binding.wvWebView.clearHistory()
-            performSearch(binding.etWebSearch.getText().toString())
-        }
-        binding.tvWebMovie.setOnClickListener {
-            binding.etWebSearch.setText("最新电影")
-            mSearchQueryFlow.value = "最新电影"
-        }
-        binding.tvWebNovel.setOnClickListener {
-            binding.etWebSearch.setText("热门小说")
-            mSearchQueryFlow.value = "热门小说"
-        }
-        binding.tvWebHot.setOnClickListener {
-            binding.etWebSearch.setText("网络热梗")
-            mSearchQueryFlow.value = "网络热梗"
-        }
-        binding.tvWebTeleplay.setOnClickListener {
-            binding.etWebSearch.setText("最新电视剧")
-            mSearchQueryFlow.value = "最新电视剧"
-        }
+        binding!!.listA.setLayoutManager(flowLayoutManager)
+        binding!!.listA.addItemDecoration(SpaceItemDecoration(requireContext()))
+        binding!!.listA.adapter = adapterDelegate.value
+        binding!!.buttonA.clickWithTrigger(BrDefaultPageFragmentInitListener2)
+        binding!!.buttonB.clickWithTrigger(BookEventPoster)
+        binding!!.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding!!.divider.clickWithTrigger(BrDefaultPageFragmentInitListener3(this))
+        binding!!.iconD.clickWithTrigger(BrDefaultPageFragmentInitListener4(this))
+        binding!!.iconB.clickWithTrigger(BrDefaultPageFragmentInitListener5(this))
+        binding!!.panelE.clickWithTrigger(BrDefaultPageFragmentInitListener6(this))
+        binding!!.iconC.clickWithTrigger(BrDefaultPageFragmentInitListener7(this))
+        binding!!.titleA.clickWithTrigger(BrDefaultPageFragmentInitListener8(this))
+        binding!!.labelA.clickWithTrigger(BrDefaultPageFragmentInitListener9(this))
+        binding!!.iconE.clickWithTrigger(BrDefaultPageFragmentInitListener13(this))
+        binding!!.labelE.clickWithTrigger(BrDefaultPageFragmentInitListener14(this))
+        binding!!.labelF.clickWithTrigger(BrDefaultPageFragmentInitListener15(this))
+        binding!!.labelD.clickWithTrigger(BrDefaultPageFragmentInitListener16(this))
+        binding!!.labelB.clickWithTrigger(BrDefaultPageFragmentInitListener17(this))
+        binding!!.labelC.clickWithTrigger(BrDefaultPageFragmentInitListener18(this))
+        binding!!.iconA.clickWithTrigger(DeleteDialogOpener(this))
+        binding!!.panelA.clickWithTrigger(SearchSettingOpener(this))
         initEvents()
-        with(binding){
-            wvWebView.addJavascriptInterface(SensorJsInterface(), "jsInterface")
-            wvWebView.setWebViewClient(BrWebViewClient(this@BrDefaultPageFragment))
-            wvWebView.setWebChromeClient(BrWebChromeClient(this@BrDefaultPageFragment))
-            wvWebView.overScrollMode = View.OVER_SCROLL_ALWAYS
+        with(binding!!){
+            webView.addJavascriptInterface(SensorJsInterface(), "jsInterface")
+            webView.setWebViewClient(BrWebViewClient(this@BrDefaultPageFragment))
+            webView.setWebChromeClient(BrWebChromeClient(this@BrDefaultPageFragment))
+            webView.overScrollMode = View.OVER_SCROLL_ALWAYS
             //启用硬件加速
-            wvWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            val settings: WebSettings = wvWebView.getSettings()
+            webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+            val settings: WebSettings = webView.getSettings()
             settings.setNeedInitialFocus(false)  //去除网页焦点
             settings.setAllowContentAccess(true)  //设置是否允许webview使用contentprovider
             settings.setAllowFileAccess(true)  //设置是否允许webview访问file协议的文件
@@ -350,161 +336,146 @@ class BrDefaultPageFragment :
             settings.setDefaultTextEncodingName("utf-8") //设置编码格式
             settings.setGeolocationEnabled(false)  //禁用定位服务
         }
-        webSitViewModel.loadAllWebSitList()
-        webSitViewModel.indexWebSitListLive.observe(viewLifecycleOwner) { result ->
-            if (result.isNotEmpty()) {
-                binding.tvWebCardNum.text = List(result.size) { "0" }.joinToString("")
-
-            }
-        }
-        cardViewModel.getIndexWebSit()
-        cardViewModel.webSitListLive.observe(viewLifecycleOwner) { result ->
-            if (result.isNotEmpty()) {
-                binding.tvWebCardNum.text = List(result.size) { "0" }.joinToString("")
-
-            }
-        }
-        cardViewModel.markListLive.observe(viewLifecycleOwner) { result ->
-                    mWebSitAdapter.items.clear()
-                    if (result.isNotEmpty()) {
-                        result.map { item ->
-                            mWebSitAdapter.items.add(item.webLogo ?: "")
-                        }
-                    }
-                    mWebSitAdapter.notifyDataSetChanged()
-                }
-            cardViewModel.loadAllWebMark(mBookId)
-            markViewModel.markedLive.observe(viewLifecycleOwner){
-
-            }
-        browserViewModel.suggestLiveData.observe(viewLifecycleOwner){ result ->
-            result?.apply {
-                binding.rvSuggestSearch.isVisible = true
-                mAdapter.items.clear()
-                mAdapter.items.addAll(result.data?.s ?: emptyList())
-                mAdapter.notifyDataSetChanged()
-            }
-        }
+        webSitViewModel.getIndexWebSit()
+        webSitViewModel.indexWebSitListLive.value.observe(viewLifecycleOwner, BrDefaultPageFragmentLoadRecommendWebSit1(this))
+        cardViewModel.getBookCount()
+        cardViewModel.bookCountLive.observe(viewLifecycleOwner, BrDefaultPageFragmentInitData1(this))
+        cardViewModel.getTabInfoById(bookId)
+        cardViewModel.infoLive.observe(viewLifecycleOwner, BrDefaultPageFragmentInitData2(this))
+        webBookViewModel.value.markedLive.observe(viewLifecycleOwner, BrDefaultPageFragmentInitData3(this))
+        browserViewModel.suggestLiveData.observe(viewLifecycleOwner, BrDefaultPageFragmentInitData4(this))
     }
 
-    private val mSearchQueryFlow = MutableStateFlow("")
+    val searchQueryFlow = MutableStateFlow("")
 
     private val appName: String by lazy {
         getString(R.string.app_name)
     }
 
     private fun initEvents() {
-        receiveEvent<String> { url -> loadWebUrl(url) }
-        receiveEvent<Boolean> { block -> blockNetworkImage = block }
-        receiveEvent<Long> { cardViewModel.loadAllWebMark(mBookId) }
-        receiveEvent<Int> { index -> pageIndex = index }
-        receiveEvent<CharSequence> { text -> binding.etWebSearch.setText(text) }
+        receiveEvent(block = ChangeSearchHandler(this))
+        receiveEvent(block = OpenCacheUrlHandler(this))
+        receiveEvent(block = LoginMenuHandler(this))
+        receiveEvent(block = LogoutMenuHandler(this))
     }
 
-    fun toggleSearchPanel(isDefaultPage: Boolean) {
-        mIsRefreshDefaultWeb = true
+    fun resetToDefaultPage(isDefaultPage: Boolean) {
+        defaultContentShown = true
         flipRightOut.run {
-            setTarget(binding.layoutWeb)
+            setTarget(binding!!.panelD)
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 1))
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 0))
             start()
         }
         flipRightIn.run {
-            setTarget(binding.layoutDefaultView)
+            setTarget(binding!!.panelB)
             start()
         }
 
         if (isDefaultPage) {
-            with(binding.wvWebView) {
+            with(binding!!.webView) {
                 loadUrl("")
                 clearHistory()
             }
         }
-        binding.etWebSearch.setText("")
-        mIsRefreshDefaultWeb = true
-        cardViewModel.updateCard(mBookId, "", "")
-        binding.rvSuggestSearch.visibility = View.GONE
-        mAdapter.items.clear()
-        mAdapter.notifyDataSetChanged()
+        binding!!.searchInput.setText("")
+        defaultContentShown = true
+        cardViewModel.updateWebUrlName(bookId, "", "")
+        binding!!.listB.visibility = View.GONE
+        suggestAdapter.value.items.clear()
+        suggestAdapter.value.notifyDataSetChanged()
     }
 
     fun captureScreenshot(): Bitmap {
-        return if (mIsRefreshDefaultWeb) {
-            ViewCaptureUtils.captureView(binding.layoutDefaultContent)
-        } else ViewCaptureUtils.captureView(binding.wvWebView)
+        return if (defaultContentShown) {
+            ViewCaptureUtils.captureView(binding!!.shapeBarA)
+        } else ViewCaptureUtils.captureView(binding!!.webView)
     }
 
-    private fun loadWebUrl(url: String) {
-        with(binding.wvWebView) {
+    fun loadWebUrl(url: String) {
+        with(binding!!.webView) {
             settings.blockNetworkImage = blockNetworkImage
             clearHistory()
             loadUrl(url)
-            resetToDefaultPage(false)
+            toggleSearchPanel(false)
         }
     }
 
-    fun resetToDefaultPage(hasHistory: Boolean) {
+    fun toggleSearchPanel(hasHistory: Boolean) {
         if (hasHistory && mSearchWord.isNotEmpty()) {
-            binding.layoutHistory.visibility = View.VISIBLE
+            binding!!.panelC.visibility = View.VISIBLE
         }
-        mIsRefreshDefaultWeb = false
+        defaultContentShown = false
 
         flipLeftOut.run {
-            setTarget(binding.layoutDefaultView)
+            setTarget(binding!!.panelB)
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 3))
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 2))
             start()
         }
         flipLeftIn.run {
-            setTarget(binding.layoutWeb)
+            setTarget(binding!!.panelD)
             start()
         }
     }
 
     fun performSearch(url: String) {
-        if (BlockedKeywords.words.contains(url)) {
+        if (BlockedKeywords.keywords.contains(url)) {
             ToastUtils.show("敏感词汇不支持搜索")
             return
         }
         val inputManager =
-            binding.etWebSearch.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            binding!!.searchInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         if (inputManager != null) {
             inputManager.hideSoftInputFromWindow(
-                binding.etWebSearch.windowToken, 2
+                binding!!.searchInput.windowToken, 2
             )
         }
         if (url.startsWith("http://") || url.startsWith("https://") || (url.startsWith("www.") && url != "http://"
                     && url != "https://" && url != "www.")
         ) {
-            mSearchFrom = true
+            searchTriggered = true
             if (url.startsWith("www.")) {
-                binding.wvWebView.loadUrl("http://$url")
+                binding!!.webView.loadUrl("http://$url")
             } else {
-                binding.wvWebView.loadUrl(url)
+                binding!!.webView.loadUrl(url)
             }
         } else {
-            binding.wvWebView.loadUrl("${mSearch}${url}")
-            mSearchFrom = true
-            binding.etWebSearch.setText(url)
+            binding!!.webView.loadUrl("${searchEngineUrl}${url}")
+            searchTriggered = true
+            binding!!.searchInput.setText(url)
             if (mSearchWord.contains(url)) {
                 mSearchWord.remove(url)
             } else if (mSearchWord.size >= 10) {
                 mSearchWord.removeAt(mSearchWord.size - 1)
             }
             mSearchWord.add(0, url)
-            DqSearchPreferences.instance.store.encode("word_search", mGson.toJson(mSearchWord))
-            mHistoryAdapter.notifyDataSetChanged()
+            DqSearchPreferences.getInstance().store.encode("word_search", mGson.toJson(mSearchWord))
+            adapterDelegate.value.notifyDataSetChanged()
         }
-        binding.layoutHistory.visibility = View.GONE
-        binding.rvSuggestSearch.visibility = View.GONE
+        binding!!.panelC.visibility = View.GONE
+        binding!!.listB.visibility = View.GONE
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            binding.wvWebView.onPause()
+            binding!!.webView.onPause()
         } else {
-            binding.wvWebView.onResume()
+            binding!!.webView.onResume()
         }
+    }
+
+    fun searchWords() = mSearchWord
+
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+
+        @JvmStatic
+        fun getBinding(fragment: BrDefaultPageFragment) = fragment.binding!!
+
+        fun getMenuDialog(fragment: BrDefaultPageFragment) = fragment.menuDialog.value
+
+        fun loadWebUrl(fragment: BrDefaultPageFragment, url: String) = fragment.loadWebUrl(url)
     }
 }

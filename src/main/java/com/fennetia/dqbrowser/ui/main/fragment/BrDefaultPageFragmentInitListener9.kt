@@ -1,7 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
 import android.widget.TextView
-import util.ToastUtils
+import toast.ToastUtils
 
 internal class BrDefaultPageFragmentInitListener9(
     private val fragment: BrDefaultPageFragment
@@ -13,7 +13,7 @@ internal class BrDefaultPageFragmentInitListener9(
                 .toString()
         // An empty query shows a toast and never reaches performSearch.
         if (query.isEmpty()) {
-            ToastUtils.showShort("请输入搜索内容")
+            ToastUtils.show("请输入搜索内容")
             return
         }
         fragment.performSearch(query)

@@ -1,17 +1,16 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
-import com.fennetia.dqbrowser.ui.setting.activity.ItemIterator
-import com.squareup.moshi.Oooo000_2
-import com.squareup.moshi.o000000O_2
-import kotlin.jvm.internal.OooO_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-internal object BrDefaultPageFragmentListAdapter2 : () -> Oooo000_2<List<String>> {
+internal object BrDefaultPageFragmentListAdapter2 : () -> JsonAdapter<List<String>> {
     /**
-     * Builds a new instance on each call from a fresh ItemIterator, typed as a MutableList of
+     * Builds a new instance on each call from a fresh Moshi, typed as a MutableList of
      * String.
      */
-    override fun invoke(): Oooo000_2<List<String>> = o000000O_2(ItemIterator()).OooO0O0(
-        OooO_2.Ooooooo(
+    override fun invoke(): JsonAdapter<List<String>> = Moshi.Builder().build().adapter(
+        Types.newParameterizedType(
             MutableList::class.java,
             String::class.java
         )

@@ -9,7 +9,7 @@ internal class BrDefaultPageFragmentLoadRecommendWebSit1(
         // A null list keeps the current items, but an empty list clears them.
         list ?: return
         val adapter = fragment.webSitAdapter
-        val dataList = adapter.dataList
+        val dataList = adapter.items
         dataList.clear()
         dataList.addAll(list)
         // The whole list is replaced in place, so every row is refreshed.

@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
+import com.fennetia.dqbrowser.utils.clickWithTrigger
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,9 +20,9 @@ import com.drake.channel.sendEvent
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BrBaseBindingFragment
 import com.fennetia.dqbrowser.db.viewmodel.BrCardViewModel
-import com.fennetia.dqbrowser.storage.BookTabUsePreference
+import com.fennetia.dqbrowser.storage.BrBookTabUsePreference
 import com.fennetia.dqbrowser.ui.main.adapter.WebCardAdapter
-import com.fennetia.dqbrowser.ui.main.adapter.WebCardPrivateAdapter
+import com.fennetia.dqbrowser.ui.main.adapter.DqWebCardPrivateAdapter
 import com.fennetia.dqbrowser.utils.PageCacheManager
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
@@ -29,25 +31,24 @@ import app.event.BookEvents
 import event.CardBackEvent
 import app.event.PrivacyEvent
 import app.event.SwitchBookEvent
-import kotlinx.coroutines.o0OOO0o_2
 import app.model.CachedImage
 
 class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
-    private val cardViewModel by viewModels<BrCardViewModel>()
+    val cardViewModel by viewModels<BrCardViewModel>()
 
     private var notifyPending = false
     private var normalTabSelected = false
     private var privateTabSelected = false
 
-    private val normalAdapter by lazy {
+    val normalAdapter by lazy {
         WebCardAdapter(requireContext(), ArrayList<CachedImage>()).apply {
             // Index 0 marks callbacks from the normal list; privateAdapter uses 1.
             listener = CardInfoCallback(this@DqCardFragment, 0)
         }
     }
 
-    private val privateAdapter by lazy {
-        WebCardPrivateAdapter(requireContext(), ArrayList<CachedImage>()).apply {
+    val privateAdapter by lazy {
+        DqWebCardPrivateAdapter(requireContext(), ArrayList<CachedImage>()).apply {
             listener = CardInfoCallback(this@DqCardFragment, 1)
         }
     }
@@ -76,7 +77,7 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
         resources.getDrawable(R.drawable.dq_br_btn_delete_all_white, null)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ShapeDetailBinding {
         // Binds the card layout's child views, failing on the first missing id
         val view = inflater.inflate(R.layout.dq_br_fragment_card_info, container, false)
         // id always holds the last id looked up, so the exception below names the view that was
@@ -127,10 +128,10 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
-        o0OOO0o_2.OooOOo(binding!!.button1) {
+        binding!!.button1.clickWithTrigger {
             applyTabState(this, false)
         }
-        o0OOO0o_2.OooOOo(binding!!.button2) {
+        binding!!.button2.clickWithTrigger {
             applyTabState(this, true)
         }
 
@@ -141,29 +142,29 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
             sendEvent(
                 BookEvents(
                     false,
-                    pending = notifyPending
+                    notifyPending
                 )
             )
             notifyPending = false
         }
 
-        o0OOO0o_2.OooOOo(binding!!.titleB) {
+        binding!!.titleB.clickWithTrigger {
             sendEvent(
                 BookEvents(
                     false,
-                    pending = notifyPending
+                    notifyPending
                 )
             )
             notifyPending = false
         }
 
-        o0OOO0o_2.OooOOo(binding!!.titleA) {
+        binding!!.titleA.clickWithTrigger {
             // isOpen follows the private tab's selection, so the event reports which tab was
             // active when add was pressed.
-            sendEvent(PrivacyEvent(isOpen =  binding!!.button2.isSelected))
+            sendEvent(PrivacyEvent(binding!!.button2.isSelected))
         }
 
-        o0OOO0o_2.OooOOo(binding!!.titleC) {
+        binding!!.titleC.clickWithTrigger {
             // Records which tab was active when delete-all was pressed. The books and privateBooks
             // observers read these flags when an empty list arrives, and clear them after it is
             // handled.
@@ -174,11 +175,11 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
             // items.
             if (normalTabSelected) {
                 if (normalAdapter.items.isNotEmpty()) {
-                    cardViewModel.deleteBooks(normalAdapter.items)
+                    cardViewModel.deleteBookByListId(normalAdapter.items)
                 }
             } else {
                 if (privateAdapter.items.isNotEmpty()) {
-                    cardViewModel.deleteBooks(privateAdapter.items)
+                    cardViewModel.deleteBookByListId(privateAdapter.items)
                 }
             }
         }
@@ -201,17 +202,17 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
 
         // The stored tab index is passed to switchBook before currentBook is observed, so the
         // first emission reflects the saved tab.
-        BookTabUsePreference.getInstance().value.tabUse.let { mappingIndex ->
-            cardViewModel.switchBook(mappingIndex)
+        BrBookTabUsePreference.getInstance().tabUse.let { mappingIndex ->
+            cardViewModel.getTabInfoById(mappingIndex)
         }
-        cardViewModel.currentBook.observe(viewLifecycleOwner) { item ->
+        cardViewModel.infoLive.observe(viewLifecycleOwner) { item ->
             item?.let { newItem ->
                 val isPrivate = newItem.count == 1
                 applyTabState(this@DqCardFragment, isPrivate)
             }
         }
-        cardViewModel.loadBooks()
-        cardViewModel.books.observe(viewLifecycleOwner) { data ->
+        cardViewModel.loadDefaultBookByFlow()
+        cardViewModel.bookListLive.observe(viewLifecycleOwner) { data ->
             if (data == null || data.isEmpty()) {
                 val lastIndex = normalAdapter.items.size
 
@@ -222,7 +223,7 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
                 // on the normal tab. Other empty emissions leave it unsent because the flag is
                 // then false.
                 if (normalTabSelected) {
-                    sendEvent(PrivacyEvent(isOpen = false))
+                    sendEvent(PrivacyEvent(false))
                 }
 
                 // Reset tracking flag
@@ -257,9 +258,9 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
                 }
             }
         }
-        cardViewModel.loadPrivateBooks()
+        cardViewModel.loadPrivateBookByFlow()
 
-        cardViewModel.privateBooks.observe(viewLifecycleOwner) { data ->
+        cardViewModel.bookListPrivateLive.observe(viewLifecycleOwner) { data ->
             if (data == null || data.isEmpty()) {
                 val lastIndex = privateAdapter.activePosition
 
@@ -279,7 +280,7 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
                     PageCacheManager.getInstance().currentBookId = lastItem.timestamp
                     PageCacheManager.getInstance().previewPath = lastItem.path
 
-                    sendEvent(SwitchBookEvent(timestamp = lastItem.timestamp))
+                    sendEvent(SwitchBookEvent(lastItem.timestamp))
                 }
 
                 // Reset tracking flag

@@ -1,6 +1,8 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
-import util.ToastUtils
+import com.fennetia.dqbrowser.utils.clickWithTrigger
+
+import toast.ToastUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -109,7 +111,7 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
         binding.list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.list.adapter = adapter
 
-        o0OOO0o_2.OooOOo(binding.actionC) {
+        binding.actionC.clickWithTrigger {
             binding.actionC.visibility = View.GONE
             binding.container.visibility = View.VISIBLE
             // Toggle delete mode; leaving it drops the current selection
@@ -119,7 +121,7 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
             }
             adapter.notifyDataSetChanged()
         }
-        o0OOO0o_2.OooOOo(binding.actionA) {
+        binding.actionA.clickWithTrigger {
             binding.actionC.visibility = View.VISIBLE
             binding.container.visibility = View.GONE
             // This flips the same flag as actionC, so the two buttons stay in step only while
@@ -130,7 +132,7 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
             }
             adapter.notifyDataSetChanged()
         }
-        o0OOO0o_2.OooOOo(binding.actionB) {
+        binding.actionB.clickWithTrigger {
             // Nothing is deleted with an empty selection. The same checked urls are removed from
             // both the history and the index recommend list.
             if (adapter.getCheckList().isNotEmpty()) {
@@ -139,7 +141,7 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
                 ToastUtils.show("删除成功")
             }
         }
-        o0OOO0o_2.OooOOo(binding.label) {
+        binding.label.clickWithTrigger {
             // Counts differ, so not everything is checked and this selects all. For example, 3 of
             // 5 checked becomes all 5 checked, while 5 of 5 clears the selection. An empty list
             // has 0 of 0 and takes the clearing branch.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlin.text.StringsKt;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Handles both the keyboard's search action and a hardware Enter key.

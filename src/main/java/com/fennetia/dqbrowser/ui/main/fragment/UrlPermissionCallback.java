@@ -11,7 +11,7 @@ import app.ui.binding.MainPageBinding;
 
 import kotlin.text.StringsKt;
 
-import popup.PermissionPopup;
+import app.ui.motion.SlidingHeaderController;
 
 public final class UrlPermissionCallback implements OnPermissionCallback {
     public final BrDefaultPageFragment fragment;
@@ -22,9 +22,9 @@ public final class UrlPermissionCallback implements OnPermissionCallback {
 
     @Override
     public void onGranted(List<String> permissions, boolean all) {
-        PermissionPopup popup = fragment.permissionPopup;
+        SlidingHeaderController popup = fragment.permissionPopup;
         if (popup != null) {
-            popup.dismiss();
+            popup.hide();
         }
     }
 
@@ -33,14 +33,13 @@ public final class UrlPermissionCallback implements OnPermissionCallback {
         // The interface's default handling runs before the popup is dismissed.
         OnPermissionCallback.super.onDenied(permissions, never);
         BrDefaultPageFragment fragment = this.fragment;
-        PermissionPopup popup = fragment.permissionPopup;
+        SlidingHeaderController popup = fragment.permissionPopup;
         if (popup != null) {
-            popup.dismiss();
+            popup.hide();
         }
         if (never) {
             // The first permanent denial is only counted; later ones open the permission settings
-            DqRequestPermissionPreference preference =
-                    (DqRequestPermissionPreference) DqRequestPermissionPreference.instance.getValue();
+            DqRequestPermissionPreference preference = DqRequestPermissionPreference.getInstance();
             int count = 0;
             Number defaultCount = 0;
             MMKV mmkv = preference.store;
@@ -48,9 +47,9 @@ public final class UrlPermissionCallback implements OnPermissionCallback {
             // defaultCount is always 0, so the first branch is always taken. A missing stored
             // value leaves count at 0.
             if (defaultCount != null) {
-                stored = mmkv.OooO0Oo(defaultCount.intValue());
+                stored = mmkv.decodeInt("denyCount", defaultCount.intValue());
             } else {
-                stored = mmkv.OooO0OO();
+                stored = mmkv.decodeInt("denyCount");
             }
             if (stored != null) {
                 count = stored;
@@ -58,10 +57,9 @@ public final class UrlPermissionCallback implements OnPermissionCallback {
             // The counter is written only while it reads 0, so this path stores 1 and never raises
             // it further.
             if (count == 0) {
-                DqRequestPermissionPreference preference1 =
-                        (DqRequestPermissionPreference) DqRequestPermissionPreference.instance.getValue();
+                DqRequestPermissionPreference preference1 = DqRequestPermissionPreference.getInstance();
                 count++;
-                preference1.store.OooOO0(count);
+                preference1.store.encode("denyCount", count);
                 return;
             }
             // Only the camera permission page is opened, whatever permissions were denied.

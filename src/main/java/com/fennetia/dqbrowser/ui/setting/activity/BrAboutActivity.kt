@@ -18,10 +18,10 @@ class BrAboutActivity : BaseActivity<DqBrActivityAboutBinding>({ DqBrActivityAbo
         // same calls after it.
         val fitWindowsAndFullStatus =
             com.gyf.immersionbar.ImmersionBar.with(this)
-        fitWindowsAndFullStatus.OooO0OO(true)
-        fitWindowsAndFullStatus.OooOO0(R.color.white)
-        fitWindowsAndFullStatus.OooOO0O()
-        fitWindowsAndFullStatus.OooO0o0()
+        fitWindowsAndFullStatus.statusBarDarkFont(true)
+        fitWindowsAndFullStatus.statusBarColor(R.color.white)
+        fitWindowsAndFullStatus.fitsSystemWindows(true)
+        fitWindowsAndFullStatus.init()
 
         super.onCreate(savedInstanceState)
 

@@ -56,10 +56,10 @@ class DqBrowserSearchSettingActivity : BaseActivity<DqBrActivityBrowserSearchSet
         super.onCreate(savedInstanceState)
         val fitWindowsAndFullStatus =
             com.gyf.immersionbar.ImmersionBar.with(this)
-        fitWindowsAndFullStatus.OooO0OO(true)
-        fitWindowsAndFullStatus.OooOO0(R.color.white)
-        fitWindowsAndFullStatus.OooOO0O()
-        fitWindowsAndFullStatus.OooO0o0()
+        fitWindowsAndFullStatus.statusBarDarkFont(true)
+        fitWindowsAndFullStatus.statusBarColor(R.color.white)
+        fitWindowsAndFullStatus.fitsSystemWindows(true)
+        fitWindowsAndFullStatus.init()
 
         // 返回按钮
         o0OOO0o_2.OooOOo(

@@ -1,11 +1,13 @@
 package com.fennetia.dqbrowser.ui.setting.activity
 
+import com.fennetia.dqbrowser.utils.clickWithTrigger
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.net.Failure
 import app.net.Success
-import com.drake.channel.OooO0O0_2
+import com.drake.channel.sendEvent
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BaseActivity
 import com.fennetia.dqbrowser.http.viewmodel.BrBrowserViewModel
@@ -18,7 +20,7 @@ import databinding.DqBrActivitySettingBinding
 import kotlin.jvm.internal.OooO_2
 import kotlinx.coroutines.o0OOO0o_2
 import model.LogoutEvents
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Settings screen: search settings, contact, about, and, for a logged-in user, logout and account
@@ -62,14 +64,14 @@ class DqSettingActivity : BaseActivity<DqBrActivitySettingBinding>(DqBrActivityS
         } else {
             binding.layoutAccountManage.visibility = View.GONE
         }
-        o0OOO0o_2.OooOOo(binding.ivBack) { finish() }
-        o0OOO0o_2.OooOOo(binding.layoutSearchSetting) {
+        binding.ivBack.clickWithTrigger { finish() }
+        binding.layoutSearchSetting.clickWithTrigger {
             DqBrowserSearchSettingActivity.start(this@DqSettingActivity)
         }
-        o0OOO0o_2.OooOOo(binding.layoutContactUs) { contactServiceDialog.show() }
-        o0OOO0o_2.OooOOo(binding.layoutAbout) { BrAboutActivity.start(this@DqSettingActivity) }
-        o0OOO0o_2.OooOOo(binding.tvLoginOut) { loginOutDialog.mDialog.show() }
-        o0OOO0o_2.OooOOo(binding.tvCancelAccount) { loginCancelDialog.mDialog.show() }
+        binding.layoutContactUs.clickWithTrigger { contactServiceDialog.show() }
+        binding.layoutAbout.clickWithTrigger { BrAboutActivity.start(this@DqSettingActivity) }
+        binding.tvLoginOut.clickWithTrigger { loginOutDialog.mDialog.show() }
+        binding.tvCancelAccount.clickWithTrigger { loginCancelDialog.mDialog.show() }
         viewModel.destroyData.observe(this, FunctionObserver(9) {
             if (it is Success) {
                 val mmkv = AppStorage.instance.mmkv
@@ -79,7 +81,7 @@ class DqSettingActivity : BaseActivity<DqBrActivitySettingBinding>(DqBrActivityS
                 mmkv.OooOOO0("user_name", "")
                 // The logout event is posted before finish() so other screens can react to the
                 // cleared account.
-                OooO0O0_2.OooO00o(LogoutEvents())
+                sendEvent(LogoutEvents())
                 ToastUtils.show("注销成功")
                 finish()
             }

@@ -1,19 +1,14 @@
 package com.fennetia.dqbrowser.ui.setting.activity;
 
-import callback.ItemCursor;
-
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-
-import kotlin.reflect.jvm.internal.impl.types.o00O00OO;
-
-import okhttp3.o0000O0O_2;
 
 /**
  * Cursor over the List held in source. position is the index of the next item and only ever grows.
  */
-public final class ItemIterator implements ItemCursor {
+public final class ItemIterator implements Iterator<Object> {
 
     public final Object source;
     public int position;
@@ -21,13 +16,6 @@ public final class ItemIterator implements ItemCursor {
     public ItemIterator(int position, Object source) {
         this.position = position;
         this.source = source;
-    }
-
-    public ItemIterator(o00O00OO owner, int position) {
-        super();
-
-        this.source = owner;
-        this.position = position;
     }
 
     /**
@@ -41,7 +29,7 @@ public final class ItemIterator implements ItemCursor {
 
     public ItemIterator() {
         super();
-        ArrayList<o0000O0O_2> arrayList = new ArrayList<o0000O0O_2>();
+        ArrayList<Object> arrayList = new ArrayList<Object>();
 
         this.source = arrayList;
         this.position = 0;
@@ -54,12 +42,12 @@ public final class ItemIterator implements ItemCursor {
     /**
      * Past the end this throws NoSuchElementException instead of an index error.
      */
-    public o0000O0O_2 next() {
+    public Object next() {
         if (!this.hasNext()) {
             throw new NoSuchElementException();
         }
         int i = this.position;
         this.position = i + 1;
-        return (o0000O0O_2) ((List)this.source).get(i);
+        return ((List<?>) this.source).get(i);
     }
 }

@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.setting.adapter
 
+import com.drake.channel.sendEvent
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -85,7 +87,7 @@ class BrWebSearchSettingAdapter(
             notifyDataSetChanged()
             // Saved under the same key read at construction, so a new adapter shows this choice.
             DqSettingPreference.instance.store.putString("webSearchSetting", item.baseUrl)
-            com.drake.channel.OooO0O0_2.OooO00o(
+            sendEvent(
                ChangeSearchEvent(item.baseUrl)
             )
         }

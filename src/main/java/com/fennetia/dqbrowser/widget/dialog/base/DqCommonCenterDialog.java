@@ -1,18 +1,24 @@
 package com.fennetia.dqbrowser.widget.dialog.base;
 
+import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
 import com.fennetia.dqbrowser.R;
+import com.fennetia.dqbrowser.widget.dialog.PrivacyDialogCancelView;
+import com.fennetia.dqbrowser.widget.dialog.PrivacyDialogConfirmView;
+import com.fennetia.dqbrowser.widget.dialog.PrivacyDialogContainerLayout;
+import com.fennetia.dqbrowser.widget.dialog.PrivacyDialogTitleView;
 import com.hjq.shape.view.ShapeTextView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import kotlinx.coroutines.o0OOO0o_2;
+import kotlin.Unit;
 
-import listener.ClickListener;
+import kotlin.jvm.functions.Function0;
 
 public final class DqCommonCenterDialog extends DqBaseDialog {
 
@@ -20,13 +26,13 @@ public final class DqCommonCenterDialog extends DqBaseDialog {
      * Each view is looked up only on its first getValue(), so the content view must be set before
      * any of them is read.
      */
-    public final Lazy containerLayout = LazyKt.lazy(new DqCommonCenterDialog$containerLayout$2(this));
+    public final Lazy containerLayout = LazyKt.lazy(new PrivacyDialogContainerLayout(this));
 
-    public final Lazy titleView = LazyKt.lazy(new DqCommonCenterDialog$titleView$2(this));
+    public final Lazy titleView = LazyKt.lazy(new PrivacyDialogTitleView(this));
 
-    public final Lazy cancelView = LazyKt.lazy(new DqCommonCenterDialog$cancelView$2(this));
+    public final Lazy cancelView = LazyKt.lazy(new PrivacyDialogCancelView(this));
 
-    public final Lazy confirmView = LazyKt.lazy(new DqCommonCenterDialog$confirmView$2(this));
+    public final Lazy confirmView = LazyKt.lazy(new PrivacyDialogConfirmView(this));
 
     public DqCommonCenterDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -45,21 +51,21 @@ public final class DqCommonCenterDialog extends DqBaseDialog {
     /**
      * With no cancel view in the layout, the listener is dropped without error.
      */
-    public final void setCancelListener(ClickListener clickListener) {
+    public final void setCancelListener(Function0<Unit> clickListener) {
         TextView textView = (TextView) cancelView.getValue();
         if (textView == null) {
             return;
         }
-        o0OOO0o_2.OooOOo(textView, new DqCommonCenterDialog$setCancelListener$1(clickListener));
+        TriggerClickListenerKt.clickWithTrigger(textView, view -> clickListener.invoke());
     }
 
-    public final void setConfirmListener(ClickListener clickListener) {
+    public final void setConfirmListener(Function0<Unit> clickListener) {
         // Throws ClassCastException if the layout's confirm view is not a ShapeTextView; a null
         // view just skips the listener.
         ShapeTextView textView = (ShapeTextView) confirmView.getValue();
         if (textView == null) {
             return;
         }
-        o0OOO0o_2.OooOOo(textView, new DqCommonCenterDialog$setConfirmListener$1(clickListener));
+        TriggerClickListenerKt.clickWithTrigger(textView, view -> clickListener.invoke());
     }
 }
