@@ -1,5 +1,6 @@
 // Stand-in for Tencent's MMKV key-value store, whose native library does not load on the JVM: the
-// members that the app calls, each store kept in the SharedPreferences file of its id.
+// members that the app calls, each store kept in the SharedPreferences file of its id, in the
+// context that the last initialize() gave.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -7,10 +8,10 @@ import android.content.SharedPreferences;
 
 public class MMKV {
     private static Context context;
-    private final SharedPreferences preferences;
+    private final String id;
 
-    private MMKV(SharedPreferences preferences) {
-        this.preferences = preferences;
+    private MMKV(String id) {
+        this.id = id;
     }
 
     public static String initialize(Context context) {
@@ -19,7 +20,7 @@ public class MMKV {
     }
 
     public static MMKV mmkvWithID(String mmapID) {
-        return new MMKV(context.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
+        return new MMKV(mmapID);
     }
 
     public boolean decodeBool(String key) {
@@ -27,11 +28,11 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        return preferences().getBoolean(key, defaultValue);
     }
 
     public boolean encode(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
         return true;
     }
 
@@ -40,11 +41,11 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
+        return preferences().getLong(key, defaultValue);
     }
 
     public boolean encode(String key, long value) {
-        preferences.edit().putLong(key, value).apply();
+        preferences().edit().putLong(key, value).apply();
         return true;
     }
 
@@ -53,11 +54,11 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return preferences.getInt(key, defaultValue);
+        return preferences().getInt(key, defaultValue);
     }
 
     public boolean encode(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        preferences().edit().putInt(key, value).apply();
         return true;
     }
 
@@ -66,11 +67,15 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        return preferences().getString(key, defaultValue);
     }
 
     public boolean encode(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
         return true;
+    }
+
+    private SharedPreferences preferences() {
+        return context.getSharedPreferences(id, Context.MODE_PRIVATE);
     }
 }

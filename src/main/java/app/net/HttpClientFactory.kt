@@ -1,7 +1,6 @@
 package app.net
 
 import okhttp3.OkHttpClient
-import util.TimeoutUtil
 import java.util.concurrent.TimeUnit
 
 class HttpClientFactory {
@@ -10,16 +9,16 @@ class HttpClientFactory {
         const val NO_FLAGS = 0
     }
 
-    val client: OkHttpClient
+    @JvmField val client: OkHttpClient
 
     init {
-        // Each factory builds its own client, with the same TimeoutUtil value in milliseconds for
-        // connect, read and write.
+        // Each factory builds its own client, with the same timeout in milliseconds for connect,
+        // read and write.
         client = OkHttpClient().newBuilder().also { builder ->
-            val unit = TimeUnit.SECONDS
-            builder.connectTimeout(TimeoutUtil.timeoutMillis(unit).toLong(), TimeUnit.MILLISECONDS)
-            builder.readTimeout(TimeoutUtil.timeoutMillis(unit).toLong(), TimeUnit.MILLISECONDS)
-            builder.writeTimeout(TimeoutUtil.timeoutMillis(unit).toLong(), TimeUnit.MILLISECONDS)
+            val timeoutMillis = TimeUnit.SECONDS.toMillis(15)
+            builder.connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+            builder.readTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+            builder.writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
             builder.retryOnConnectionFailure(true)
 
             // Add SuggestionInterceptor

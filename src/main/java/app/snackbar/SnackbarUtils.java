@@ -3,23 +3,12 @@ package app.snackbar;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import coil.size.OooO00o_2;
-import coil.size.OooO0O0_2;
-import coil.size.OooOO0_2;
-import coil.size.OooOOO_2;
-import coil.size.OooO_2;
 
-import com.google.android.material.datepicker.OooOo00_2;
 
-import sizing.SizeDimension;
-import callback.Callback;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SnackbarUtils {
@@ -47,86 +36,6 @@ public abstract class SnackbarUtils {
 			throw new IllegalArgumentException("You must include a TextView with an ID value of " +
 					"android.R.id.message");
 		}
-	}
-
-	/**
-	 * Throws ClassCastException unless size is an OooO_2. Returns null if either dimension cannot
-	 * be resolved to a positive value, so callers must handle null.
-	 */
-	public static OooOO0_2 resolveSize(OooOOO_2 size) {
-		OooO_2 realSize = (OooO_2) size;
-
-		// Resolve the width.
-		SizeDimension width;
-		{
-			int paramsWidth;
-			{
-				ViewGroup.LayoutParams params = realSize.OooO00o.getLayoutParams();
-				if (params != null) {
-					paramsWidth = params.width;
-				} else {
-					// Missing layout params count as MATCH_PARENT (-1). That value is never
-					// positive after padding, so the measured width is used instead.
-					paramsWidth = ViewGroup.LayoutParams.MATCH_PARENT;
-				}
-			}
-
-			int viewWidth = realSize.OooO00o.getWidth();
-
-			int paddingWidth = 0;
-			// When OooO0O0 is set, padding is subtracted from both the params size and the
-			// measured size.
-			if (realSize.OooO0O0) {
-				paddingWidth = realSize.OooO00o.getPaddingLeft() + realSize.OooO00o.getPaddingRight();
-			}
-
-			// WRAP_CONTENT is checked first, so padding never applies to it.
-			if (paramsWidth == ViewGroup.LayoutParams.WRAP_CONTENT) {
-				width = OooO0O0_2.OooO0Oo;
-			} else if (paramsWidth - paddingWidth > 0) {
-				width = new OooO00o_2(paramsWidth - paddingWidth);
-			} else if (viewWidth - paddingWidth > 0) {
-				width = new OooO00o_2(viewWidth - paddingWidth);
-			} else {
-				// We were unable to resolve a valid width.
-				return null;
-			}
-		}
-
-		// Resolve the height.
-		SizeDimension height;
-		{
-			// Same rules as the width, using top and bottom padding.
-			int paramsHeight;
-			{
-				ViewGroup.LayoutParams params = realSize.OooO00o.getLayoutParams();
-				if (params != null) {
-					paramsHeight = params.height;
-				} else {
-					paramsHeight = ViewGroup.LayoutParams.MATCH_PARENT;
-				}
-			}
-
-			int viewHeight = realSize.OooO00o.getHeight();
-
-			int paddingHeight = 0;
-			if (realSize.OooO0O0) {
-				paddingHeight = realSize.OooO00o.getPaddingTop() + realSize.OooO00o.getPaddingBottom();
-			}
-
-			if (paramsHeight == ViewGroup.LayoutParams.WRAP_CONTENT) {
-				height = OooO0O0_2.OooO0Oo;
-			} else if (paramsHeight - paddingHeight > 0) {
-				height = new OooO00o_2(paramsHeight - paddingHeight);
-			} else if (viewHeight - paddingHeight > 0) {
-				height = new OooO00o_2(viewHeight - paddingHeight);
-			} else {
-				// We were unable to resolve a valid height.
-				return null;
-			}
-		}
-
-		return new OooOO0_2(width, height);
 	}
 
 	/**
@@ -209,7 +118,7 @@ public abstract class SnackbarUtils {
 	public static StringBuilder buildSequenceThreeWithCallback(CharSequence a, String s1,
 	                                                            CharSequence b, String s2,
 	                                                            CharSequence c, String s3,
-	                                                            Callback cb, String s4,
+	                                                            Object cb, String s4,
 	                                                            CharSequence read) {
 		Intrinsics.checkNotNullParameter(a, s1);
 		Intrinsics.checkNotNullParameter(b, s2);
@@ -232,12 +141,6 @@ public abstract class SnackbarUtils {
 
 	public static String concatLong(String prefix, long n) {
 		return new StringBuilder(prefix).append(n).toString();
-	}
-
-	public static String appendExceptionLabel(RecyclerView sb, StringBuilder out) {
-		// Appends to the caller's builder and returns all of its contents, not just the label.
-		out.append(sb.exceptionLabel());
-		return out.toString();
 	}
 
 	public static String appendCharChecked(StringBuilder sb, char c, String msg) {
@@ -270,7 +173,7 @@ public abstract class SnackbarUtils {
 	                                                      CharSequence b, String s2,
 	                                                      CharSequence c, String s3,
 	                                                      CharSequence d, String s4,
-	                                                      Callback cb, String s5,
+	                                                      Object cb, String s5,
 	                                                      CharSequence read) {
 		Intrinsics.checkNotNullParameter(a, s1);
 		Intrinsics.checkNotNullParameter(b, s2);
@@ -292,25 +195,4 @@ public abstract class SnackbarUtils {
 		// Overflow wraps silently.
 		return a + b + c + d;
 	}
-
-	/**
-	 * An empty argument list does nothing. All EditTexts share one listener instance.
-	 */
-	public static void setupFocusListeners(EditText... editTexts) {
-		if (editTexts.length == 0) {
-			return;
-		}
-
-		OooOo00_2 focusedChildColorListener = new OooOo00_2(0, editTexts);
-		for (EditText editText : editTexts) {
-			editText.setOnFocusChangeListener(focusedChildColorListener);
-		}
-
-		// The first EditText only serves as the handler for the task posted after 100 ms.
-		final View root = editTexts[0];
-		root.postDelayed(
-				new com.google.android.material.bottomappbar.OooO00o_2(1, root), 100
-		);
-	}
-
 }

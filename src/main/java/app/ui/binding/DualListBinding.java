@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,6 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.fennetia.dqbrowser.R;
 
 /**
  * Binding for two RelativeLayout panels, each with its own TextView label. The constructor stores
@@ -32,5 +35,10 @@ public final class DualListBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    public static DualListBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dq_br_activity_about, null, false);
+        return new DualListBinding((LinearLayout) view, view.findViewById(R.id.iv_back), view.findViewById(R.id.layout_privacy), view.findViewById(R.id.layout_protocol), view.findViewById(R.id.tv_bei_an), view.findViewById(R.id.tv_version));
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.fennetia.dqbrowser.R;
 
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeTextView;
@@ -38,5 +41,10 @@ public final class MultiPanelBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    public static MultiPanelBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dq_br_activity_setting, null, false);
+        return new MultiPanelBinding((LinearLayout) view, view.findViewById(R.id.iv_back), view.findViewById(R.id.layout_about), view.findViewById(R.id.layout_account_manage), view.findViewById(R.id.layout_contact_us), view.findViewById(R.id.layout_search_setting), view.findViewById(R.id.tv_cancel_account), view.findViewById(R.id.tv_login_out));
     }
 }

@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.fennetia.dqbrowser.R;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fennetia.dqbrowser.widget.DqRecyclerTabLayout;
@@ -29,5 +32,10 @@ public final class PagerTabBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    public static PagerTabBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dq_br_activity_browser_sit, null, false);
+        return new PagerTabBinding((LinearLayout) view, view.findViewById(R.id.iv_back), view.findViewById(R.id.rtl_web_sit_tab), view.findViewById(R.id.vp_web_sit_page));
     }
 }

@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.fennetia.dqbrowser.R;
 
 import com.hjq.shape.layout.ShapeRecyclerView;
 
@@ -26,5 +29,10 @@ public final class ShapeRecyclerBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    public static ShapeRecyclerBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dq_br_activity_browser_search_setting, null, false);
+        return new ShapeRecyclerBinding((LinearLayout) view, view.findViewById(R.id.iv_back), view.findViewById(R.id.rv_search_type));
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+
+import com.fennetia.dqbrowser.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
@@ -31,5 +34,10 @@ public final class ToolbarBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootLayout;
+    }
+
+    public static ToolbarBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_login, null, false);
+        return new ToolbarBinding((LinearLayout) view, view.findViewById(R.id.iv_back_icon), view.findViewById(R.id.iv_check_agree), view.findViewById(R.id.tv_phone_login), view.findViewById(R.id.tv_privacy_protocol));
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Holds at most 10 pages, and adding an eleventh evicts the least recently used.
  */
-public final class FragmentCache extends LruCache {
+public final class FragmentCache extends LruCache<Long, Fragment> {
 
     public final PageCacheManager owner;
     /**
@@ -16,11 +16,8 @@ public final class FragmentCache extends LruCache {
      * even after state is saved.
      */
     @Override
-    public void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
+    public void entryRemoved(boolean evicted, Long bookId, Fragment oldFragment, Fragment newFragment) {
 
-        Long bookId = (Long) key;
-        Fragment oldFragment = (Fragment) oldValue;
-        Fragment newFragment = (Fragment) newValue;
         FragmentManager manager = owner.fragmentManager;
         if (manager != null && bookId != null && oldFragment != null) {
             manager.beginTransaction().remove(oldFragment).commitAllowingStateLoss();

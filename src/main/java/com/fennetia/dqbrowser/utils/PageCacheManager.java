@@ -213,7 +213,7 @@ public final class PageCacheManager {
                         }
                         if (cachedImage != null) {
 
-                            fragment2.getCardViewModel().updateCard(cachedImage);
+                            fragment2.getCardViewModel().updateBook(cachedImage);
                         }
 
 

@@ -36,7 +36,7 @@ class BrBrowserViewModel : ViewModel() {
      */
     fun doDestroyAccount(token: String?) {
         viewModelScope.launch {
-            repository.destroyAccount(LogoutParams(token)).collect {
+            repository.doDestroyAccount(LogoutParams(token ?: "")).collect {
                 destroyData.setResult(it)
             }
         }
@@ -48,7 +48,7 @@ class BrBrowserViewModel : ViewModel() {
     fun doKeyLogin(token: String?) {
         viewModelScope.launch {
             // Each emission is forwarded, not only the first.
-            repository.keyLogin(LoginParams(token)).collect {
+            repository.doKeyLogin(LoginParams(token ?: "")).collect {
                 XLog.e("request获取到结果:$it")
                 loginData.setResult(it)
             }

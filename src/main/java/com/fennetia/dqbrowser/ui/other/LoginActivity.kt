@@ -11,30 +11,37 @@ import com.drake.channel.sendEvent
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BaseActivity
 import com.fennetia.dqbrowser.bean.Agreement
+import com.fennetia.dqbrowser.bean.ApiResponse
+import com.fennetia.dqbrowser.bean.LoginData
 import com.fennetia.dqbrowser.constants.DqConstants.PrivacyUrl
-import com.fennetia.dqbrowser.databinding.ActivityLoginBinding
+import app.ui.binding.ToolbarBinding
+import android.content.Context
+import android.content.Intent
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import com.elvishew.xlog.XLog
+import com.fennetia.dqbrowser.ui.main.activity.FunctionObserver
 import com.fennetia.dqbrowser.http.viewmodel.BrBrowserViewModel
 import com.fennetia.dqbrowser.storage.DqUserPreference
-import com.fennetia.dqbrowser.ui.main.activity.FunctionObserver
-import com.fennetia.dqbrowser.ui.setting.activity.ItemIterator
-import com.gyf.immersionbar.OooOOO_2
+import com.gyf.immersionbar.ImmersionBar
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
-import com.squareup.moshi.o000000O_2
-import com.squareup.moshi.oo000o_2
-import kotlin.jvm.internal.OooO_2
-import kotlinx.coroutines.o0OOO0o_2
+import com.squareup.moshi.Moshi
 import model.LoginEvents
-import movement.ClickableMovementMethod
 import app.net.Failure
 import app.net.Success
 import span.ClickableTextSpan
 import toast.ToastUtils
 
-class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::inflate), TokenResultListener {
-    companion object
+class LoginActivity : BaseActivity<ToolbarBinding>(ToolbarBinding::inflate), TokenResultListener {
+    companion object {
+        fun open(context: Context) {
+            context.startActivity(Intent(context, LoginActivity::class.java))
+        }
+    }
 
     /**
      * Starts unchecked, matching setPrivacyState(false) on the auth page.
@@ -46,11 +53,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        OooOOO_2.OooOOO0(this).apply {
-            OooO0OO(true)
-            OooOO0(R.color.white)
-            OooOO0O()
-            OooO0o0()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
         phoneNumberAuthHelper.setAuthSDKInfo("YOUR_AUTH_SDK_SECRET")
         var sloganText: String = ""
@@ -111,31 +118,24 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
             .create()
         phoneNumberAuthHelper.setAuthUIConfig(config)
         phoneNumberAuthHelper.setUIClickListener { _, _, _ -> }
-        binding().apply {
+        binding.apply {
             // Builds the text "查看完整版" followed by two clickable titles, each opening its agreement
             // page.
-            tvPrivacyProtocol.text = o0OOO0o_2.OooO0o(
-                o0OOO0o_2.OooO0o0(
-                    o0OOO0o_2.OooO0o(
-                        "查看完整版",
-                        "《用户服务协议》",
-                        OooO_2.OoooOoo(ClickableTextSpan(itemColor) {
-                            BrWebViewActivity.start(this@LoginActivity, "用户服务协议", PrivacyUrl.protocol.url)
-                        })
-                    )
-                ),
-                "《隐私政策》",
-                OooO_2.OoooOoo(ClickableTextSpan(itemColor) {
+            titleText.text = SpannableStringBuilder("查看完整版")
+                .append("《用户服务协议》", ClickableTextSpan(itemColor) {
+                    BrWebViewActivity.start(this@LoginActivity, "用户服务协议", PrivacyUrl.protocol.url)
+                }, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                .append("和")
+                .append("《隐私政策》", ClickableTextSpan(itemColor) {
                     BrWebViewActivity.start(this@LoginActivity, "隐私政策", PrivacyUrl.privacy.url)
-                })
-            )
+                }, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Lets taps on the spans in this text be handled.
-            tvPrivacyProtocol.movementMethod = ClickableMovementMethod()
+            titleText.movementMethod = LinkMovementMethod.getInstance()
 
-            ivBackIcon.clickWithTrigger {
+            backIcon.clickWithTrigger {
                 finish()
             }
-            tvPhoneLogin.clickWithTrigger {
+            actionButton.clickWithTrigger {
                 // The local checkbox flag is the only gate on starting the token request.
                 if (!privacyChecked) {
                     ToastUtils.show("请同意隐私协议")
@@ -147,12 +147,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
                 }
             }
             // Image and flag are always switched together so the icon matches privacyChecked.
-            ivCheckAgree.clickWithTrigger {
+            shareIcon.clickWithTrigger {
                 if (!privacyChecked) {
-                    ivCheckAgree.setImageResource(R.drawable.dq_br_icon_privacy_outer_checked)
+                    shareIcon.setImageResource(R.drawable.dq_br_icon_privacy_outer_checked)
                     privacyChecked = true
                 } else {
-                    ivCheckAgree.setImageResource(R.drawable.dq_br_icon_privacy_outer_default)
+                    shareIcon.setImageResource(R.drawable.dq_br_icon_privacy_outer_default)
                     privacyChecked = false
                 }
             }
@@ -163,12 +163,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
                 is Success -> {
                     // Success with null data does nothing: no toast, nothing stored, and the
                     // activity stays open.
-                    it.value.data?.apply {
+                    (it.value as ApiResponse<LoginData>).data?.apply {
                         ToastUtils.show("登录成功")
                         // Name and token are stored before the event is sent and the activity
                         // finishes.
-                        DqUserPreference.instance.store.putString("user_name", userName)
-                        DqUserPreference.instance.store.putString("login_token", token)
+                        DqUserPreference.getInstance().store.encode("user_name", userName)
+                        DqUserPreference.getInstance().store.encode("login_token", token)
                         sendEvent(LoginEvents())
                         finish()
                     }
@@ -183,13 +183,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
     private val brBrowserViewModel: BrBrowserViewModel by viewModels()
     override fun onTokenFailed(jsonString: String?) {
         val message = "tokenJsonFailed:$jsonString"
-        // Throws when OooO0O0 is false, before the log call, so in that case the auth page is not
-        // closed and no toast appears.
-        if (!o0OOO0o_2.OooO0O0) {
-            throw IllegalStateException("Do you forget to initialize XLog?")
-        }
+        // Throws when XLog is not initialised, before the log is written, so in that case the auth
+        // page is not closed and no toast appears.
         // Info-level log entry
-        o0OOO0o_2.OooO00o.OooO0oO(4, message)
+        XLog.i(message)
         phoneNumberAuthHelper.quitLoginPage()
         val tokenRet = TokenRet.fromJson(jsonString)
         // Two codes get fixed messages; any other code shows the SDK message, and a null parse
@@ -223,14 +220,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
             // result leaves the auth page open and sends no request.
             if ("600000" == tokenRet?.code && token.isNotEmpty()) {
                 phoneNumberAuthHelper.quitLoginPage()
-                brBrowserViewModel.login(token)
+                brBrowserViewModel.doKeyLogin(token)
             }
         }
     }
 
     private val jsonFileAdapter by lazy {
-        val builder = ItemIterator()
-        (builder.factories as MutableList<Any>).add(oo000o_2())
-        o000000O_2(builder).OooO00o(Agreement::class.java)
+        Moshi.Builder().build().adapter(Agreement::class.java)
     }
 }

@@ -10,47 +10,33 @@ import android.widget.TextView
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.ui.main.fragment.UrlPermissionCallback
 import com.fennetia.dqbrowser.widget.dialog.base.ContainerDialog
-import kotlinx.coroutines.o0OOO0o_2
-import kotlin.jvm.internal.OooO_2
-import prefs.PreferenceProvider
+import com.fennetia.dqbrowser.storage.DqUserPreference
 
 /**
  * 工具栏菜单
  */
-class BrMenuDialog(private val context: Context) {
+class BrMenuDialog(val context: Context) {
     var hostFragment: UrlPermissionCallback? = null
     var marked = false
 
     // 收藏 / 取消收藏
-    private val markDefault: Drawable by lazy {
-        markDefaultDrawable(context)
-    }
-    private val markActive: Drawable by lazy {
-        markActiveDrawable(context)
-    }
+    private val markDefault: Drawable by lazy(BrMenuDialogMarkDefaultIcon(this))
+    private val markActive: Drawable by lazy(BrMenuDialogMarkActiveIcon(this))
 
     // 无图 / 有图
-    private val blockDefault: Drawable by lazy {
-        blockDefaultDrawable(context)
-    }
-    private val blockActive: Drawable by lazy {
-        blockActiveDrawable(context)
-    }
+    val blockDefaultIcon = lazy(BrMenuDialogBlockDefaultIcon(this))
+    val blockActiveIcon = lazy(BrMenuDialogBlockActiveIcon(this))
 
     // 开启历史 / 关闭历史
-    private val notHistoryDefault: Drawable by lazy {
-        notHistoryDefaultDrawable(context)
-    }
-    private val notHistoryActive: Drawable by lazy {
-        notHistoryActiveDrawable(context)
-    }
+    private val notHistoryDefault: Drawable by lazy(BrMenuDialogNotHistoryDefaultIcon(this))
+    private val notHistoryActive: Drawable by lazy(BrMenuDialogNotHistoryActiveIcon(this))
 
     /**
      * The menu layout is inflated without attaching and then added by hand. This must stay
      * declared above the view properties below, because they call findViewById on this dialog
      * while the class is being built.
      */
-    private val mDialog: ContainerDialog = ContainerDialog(context, R.style.BaseDialogTheme).apply {
+    val mDialog: ContainerDialog = ContainerDialog(context, R.style.BaseDialogTheme).apply {
         // 菜单布局放入对话框的容器中
         val view = LayoutInflater.from(context).inflate(R.layout.dq_br_dialog_menu, containerLayout, false)
         containerLayout?.addView(view)
@@ -63,82 +49,19 @@ class BrMenuDialog(private val context: Context) {
     private var markWebView: TextView? = mDialog.findViewById(R.id.tv_mark_web)
     private var markHistoryView: TextView? = mDialog.findViewById(R.id.tv_mark_history)
     private var refreshView: TextView? = mDialog.findViewById(R.id.tv_refresh)
-    private var blockImageView: TextView? = mDialog.findViewById(R.id.tv_block_image)
+    var blockImageView: TextView? = mDialog.findViewById(R.id.tv_block_image)
     private var notHistoryView: TextView? = mDialog.findViewById(R.id.tv_not_history)
     private var userMenuView: TextView? = mDialog.findViewById(R.id.tv_menu_user)
 
     init {
-        mDialog.findViewById<View>(R.id.tv_menu_setting)?.let { view ->
-            view.clickWithTrigger {
-                it.context.navigate(PageId.SETTINGS)
-                mDialog.dismiss()
-            }
-        }
-
-        mDialog.findViewById<View>(R.id.tv_quit)?.let { view ->
-            view.clickWithTrigger {
-                otherEvent(DqEventType.CLOSE_ALL)
-                mDialog.dismiss()
-            }
-        }
-
-        markWebView?.let { view ->
-            view.clickWithTrigger {
-                // hostFragment is read on each click, so it can be set after construction. If it
-                // is null, the click only dismisses the menu.
-                next { hostFragment }.let {
-                    it?.onMark?.invoke()
-                }
-                mDialog.dismiss()
-            }
-        }
-
-        markHistoryView?.let { view ->
-            view.clickWithTrigger {
-                it.context.navigate(PageId.BR_HISTORY)
-                mDialog.dismiss()
-            }
-        }
-
-        refreshView?.let { view ->
-            view.clickWithTrigger {
-                next { hostFragment }.let {
-                    it?.onControlRefresh()
-                }
-                mDialog.dismiss()
-            }
-        }
-
-        blockImageView?.let { view ->
-            view.clickWithTrigger {
-                next { hostFragment }.let {
-                    it?.onImage()
-                }
-                mDialog.dismiss()
-            }
-        }
-
-        notHistoryView?.let { view ->
-            view.clickWithTrigger {
-                next { hostFragment }.let {
-                    it?.onNoTrack()
-                }
-                mDialog.dismiss()
-            }
-        }
-
-        userMenuView?.let { view ->
-            view.clickWithTrigger {
-                // Login state comes from context.hasLoggedIn(), not from the token that
-                // updateUserName reads, so the two can disagree.
-                if (context.hasLoggedIn()) {
-                    it.context.navigate(PageId.USER_DETAIL)
-                } else {
-                    it.context.navigateWithCleanTop(PageId.LOGIN)
-                }
-                mDialog.dismiss()
-            }
-        }
+        mDialog.findViewById<View>(R.id.tv_menu_setting)?.clickWithTrigger(BrMenuDialogSettingsClick(mDialog))
+        mDialog.findViewById<View>(R.id.tv_quit)?.clickWithTrigger(BrMenuDialogClearCacheClick(this))
+        markWebView?.clickWithTrigger(BrMenuDialogCollectClick(this))
+        markHistoryView?.clickWithTrigger(BrMenuDialogMarkHistoryClick(mDialog, this))
+        refreshView?.clickWithTrigger(BrMenuDialogReloadClick(this))
+        blockImageView?.clickWithTrigger(BrMenuDialogNoImageClick(this))
+        notHistoryView?.clickWithTrigger(BrMenuDialogIncognitoClick(this))
+        userMenuView?.clickWithTrigger(BrMenuDialogLoginClick(this, mDialog))
     }
 
     fun updateMarkIcon(marked: Boolean) {
@@ -161,7 +84,7 @@ class BrMenuDialog(private val context: Context) {
      * The dialog is reused, so alpha is set on every show. Gesture mode dims mark and refresh to
      * 0.5, but their clicks still work.
      */
-    fun showDialog(isGestureMode: Boolean) {
+    fun show(isGestureMode: Boolean) {
         if (isGestureMode) {
             markWebView?.alpha = 0.5f
             refreshView?.alpha = 0.5f
@@ -178,9 +101,9 @@ class BrMenuDialog(private val context: Context) {
      */
     fun updateUserName() {
         userMenuView?.let { view ->
-            val token = OooO_2.Oooo0o(PreferenceProvider.getUserPreference(), "login_token")
+            val token = DqUserPreference.getInstance().store.decodeString("login_token")
             val name = if(token !=null && token.isNotEmpty()){
-                OooO_2.Oooo0o(PreferenceProvider.getUserPreference(), "user_name") ?: "登录"
+                DqUserPreference.getInstance().store.decodeString("user_name") ?: "登录"
             } else {
                 "未登录"
             }

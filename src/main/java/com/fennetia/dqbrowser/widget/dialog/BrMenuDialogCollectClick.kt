@@ -13,10 +13,10 @@ internal class BrMenuDialogCollectClick(private val menuDialog: BrMenuDialog) :
         menuDialog.hostFragment?.fragment?.run {
             // This only leaves the run block, so the default page is never bookmarked and the
             // dialog still closes.
-            if (isDefaultPage) return@run
+            if (defaultContentShown) return@run
             if (pageVisible) {
                 // Removal keys on currentKeyword, so insertions must store it as the path.
-                webBookViewModel.value.deleteMarked(currentKeyword)
+                webBookViewModel.value.deleteMarked(currentKeyword ?: "")
                 ToastUtils.show("取消成功")
                 pageVisible = false
             } else {
@@ -25,13 +25,13 @@ internal class BrMenuDialogCollectClick(private val menuDialog: BrMenuDialog) :
                 // The name is formatted from the same timestamp, so the two always agree.
                 historyRecord.name = SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(historyRecord.timestamp)
                 historyRecord.url = emptyHint
-                historyRecord.path = currentKeyword
+                historyRecord.path = currentKeyword ?: ""
                 webBookViewModel.value.insertMark(historyRecord)
                 ToastUtils.show("收藏成功")
                 pageVisible = true
             }
             // This runs after either branch flips the flag, so the icon matches the new state.
-            brMenuDialog.value.updateMarkIcon(pageVisible)
+            menuDialog.value.updateMarkIcon(pageVisible)
         }
         menuDialog.mDialog.dismiss()
     }

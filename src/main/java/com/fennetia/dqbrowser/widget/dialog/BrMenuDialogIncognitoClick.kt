@@ -21,7 +21,7 @@ internal class BrMenuDialogIncognitoClick(private val menuDialog: BrMenuDialog) 
                     firstLoad = true
                 }
                 // The icon is active while firstLoad is false, which is the switched-on state.
-                brMenuDialog.value.updateNotHistoryIcon(!firstLoad)
+                menuDialog.value.updateNotHistoryIcon(!firstLoad)
             }
         }
         menuDialog.mDialog.dismiss()

@@ -5,11 +5,10 @@ import com.fennetia.dqbrowser.storage.DqUserPreference
 import com.fennetia.dqbrowser.ui.other.LoginActivity
 import com.fennetia.dqbrowser.widget.dialog.base.DqBaseDialog
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.OooO_2
 
 internal class BrMenuDialogLoginClick(
     private val menuDialog: BrMenuDialog,
-    private val baseDialog: BaseDialog
+    private val baseDialog: DqBaseDialog
 ) :
     Lambda<Unit>(1),
     (TextView) -> Unit {
@@ -18,11 +17,11 @@ internal class BrMenuDialogLoginClick(
      */
     override fun invoke(it: TextView) {
         // The login screen is only opened while no login token is stored.
-        if (OooO_2.Oooo0o(DqUserPreference.getInstance(), "login_token").orEmpty().isNotEmpty()) {
+        if (DqUserPreference.getInstance().store.decodeString("login_token").orEmpty().isNotEmpty()) {
             return
         }
         // With a token the click does nothing, and the menu stays open.
         menuDialog.mDialog.dismiss()
-        LoginActivity.DEFAULT_CONFIG.open(baseDialog.context)
+        LoginActivity.open(baseDialog.context)
     }
 }

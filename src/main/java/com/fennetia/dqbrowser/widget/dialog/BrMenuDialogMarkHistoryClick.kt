@@ -6,7 +6,7 @@ import com.fennetia.dqbrowser.widget.dialog.base.DqBaseDialog
 import kotlin.jvm.internal.Lambda
 
 internal class BrMenuDialogMarkHistoryClick(
-    private val baseDialog: BaseDialog,
+    private val baseDialog: DqBaseDialog,
     private val menuDialog: BrMenuDialog,
 ) : Lambda<Unit>(1),
     (TextView) -> Unit {

@@ -13,15 +13,15 @@ internal class BrMenuDialogNoImageClick(private val menuDialog: BrMenuDialog) :
             // a host fragment, only the flag and icon change.
             marked = !marked
             hostFragment?.fragment?.run {
-                isBlockNetworkImage = marked
-                (binding).webView.settings.blockNetworkImage = isBlockNetworkImage
-                if (isBlockNetworkImage) {
+                blockNetworkImage = marked
+                binding!!.webView.settings.blockNetworkImage = blockNetworkImage
+                if (blockNetworkImage) {
                     ToastUtils.show("无图模式设置成功")
                 } else {
                     ToastUtils.show("取消无图模式")
                 }
-                if (!isDefaultPage) {
-                    (binding).webView.reload()
+                if (!defaultContentShown) {
+                    binding!!.webView.reload()
                 }
             }
             // The icon follows the menu's flag, not the fragment's.

@@ -9,8 +9,8 @@ internal class BrMenuDialogReloadClick(private val menuDialog: BrMenuDialog) :
     override fun invoke(it: TextView) {
         menuDialog.hostFragment?.fragment?.run {
             // The default page is never reloaded, but the dialog closes either way.
-            if (!isDefaultPage) {
-                binding.webView.reload()
+            if (!defaultContentShown) {
+                binding!!.webView.reload()
             }
         }
         menuDialog.mDialog.dismiss()

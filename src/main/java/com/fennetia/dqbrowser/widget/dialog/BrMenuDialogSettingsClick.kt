@@ -5,11 +5,11 @@ import com.fennetia.dqbrowser.ui.setting.activity.DqSettingActivity
 import com.fennetia.dqbrowser.widget.dialog.base.DqBaseDialog
 import kotlin.jvm.internal.Lambda
 
-internal class BrMenuDialogSettingsClick(private val baseDialog: BaseDialog) :
+internal class BrMenuDialogSettingsClick(private val baseDialog: DqBaseDialog) :
     Lambda<Unit>(1),
     (View) -> Unit {
     override fun invoke(it: View) {
         // Opens settings but leaves this dialog open; the other menu actions here dismiss theirs.
-        DqSettingActivity.open(baseDialog.context)
+        DqSettingActivity.start(baseDialog.context)
     }
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.internal.Lambda
 internal class PrivacyContinueCancelViewLookup(
     private val owner: DqPrivacyContinueDialog,
 ) : Lambda<TextView>(0), () -> TextView {
-    override fun invoke(): TextView = owner.findViewById(R.id.tv_disagree_privacy)
+    override fun invoke(): TextView = owner.findViewById<TextView>(R.id.tv_disagree_privacy)!!
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.internal.Lambda
 internal class PrivacyContinueConfirmViewLookup(
     private val owner: DqPrivacyContinueDialog,
 ) : Lambda<ShapeTextView>(0), () -> ShapeTextView {
-    override fun invoke(): ShapeTextView = owner.findViewById(R.id.tv_confirm)
+    override fun invoke(): ShapeTextView = owner.findViewById<ShapeTextView>(R.id.tv_confirm)!!
 }

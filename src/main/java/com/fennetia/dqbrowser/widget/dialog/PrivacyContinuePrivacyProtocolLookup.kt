@@ -10,5 +10,5 @@ import kotlin.jvm.internal.Lambda
 internal class PrivacyContinuePrivacyProtocolLookup(
     private val owner: DqPrivacyContinueDialog,
 ) : Lambda<TextView>(0), () -> TextView {
-    override fun invoke(): TextView = owner.findViewById(R.id.tv_privacy_protocol)
+    override fun invoke(): TextView = owner.findViewById<TextView>(R.id.tv_privacy_protocol)!!
 }

@@ -2,39 +2,44 @@ package com.fennetia.dqbrowser.ui.main.activity
 
 import com.fennetia.dqbrowser.utils.clickWithTrigger
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BaseActivity
-import com.fennetia.dqbrowser.databinding.DqBrActivityMarkAndHistoryBinding
+import app.ui.binding.TabPagerBinding
 import com.fennetia.dqbrowser.ui.main.adapter.TabPagerAdapter
 import com.fennetia.dqbrowser.ui.main.adapter.WebSitTabAdapter
 import com.gyf.immersionbar.ImmersionBar
-import kotlinx.coroutines.o0OOO0o_2
 
-class BrMarkAndHistoryActivity : BaseActivity<DqBrActivityMarkAndHistoryBinding>(DqBrActivityMarkAndHistoryBinding::inflate){
+class BrMarkAndHistoryActivity : BaseActivity<TabPagerBinding>(TabPagerBinding::inflate){
 
     /**
      * Lazy, so binding is first read at setUpWithAdapter, after super.onCreate has run.
      */
     private val _tabAdapter by lazy {
-        WebSitTabAdapter(this, listOf("收藏","历史"), binding.vpWebSitPage)
+        WebSitTabAdapter(this, listOf("收藏","历史"), binding.pager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this@BrMarkAndHistoryActivity).apply {
-            OooO0OO(true)
-            OooOO0(R.color.white)
-            OooOO0O()
-            OooO0o0()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
         // There are two labelled pages, so a limit of 2 keeps both alive when switching tabs.
-        binding.vpWebSitPage.offscreenPageLimit = 2
+        binding.pager.offscreenPageLimit = 2
         // The second argument, 0, is the only setup difference from BrBrowserSitActivity.
-        binding.vpWebSitPage.adapter = TabPagerAdapter(supportFragmentManager,0)
-        binding.rtlWebSitTab.setUpWithAdapter(_tabAdapter)
-        binding.ivBack.clickWithTrigger { finish() }
+        binding.pager.adapter = TabPagerAdapter(supportFragmentManager,0)
+        binding.tabLayout.setUpWithAdapter(_tabAdapter)
+        binding.icon.clickWithTrigger { finish() }
     }
 
-    companion object
+    companion object {
+        fun open(context: Context) {
+            context.startActivity(Intent(context, BrMarkAndHistoryActivity::class.java))
+        }
+    }
 }

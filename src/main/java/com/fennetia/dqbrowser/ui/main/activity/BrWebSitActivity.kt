@@ -9,19 +9,26 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BaseActivity
-import com.fennetia.dqbrowser.databinding.DqBrActivityWebSitBinding
+import app.ui.binding.ListWithLabelBinding
 import com.fennetia.dqbrowser.db.viewmodel.BrWebSitViewModel
-import com.fennetia.dqbrowser.ui.main.adapter.RecommendWebAdapter
+import com.fennetia.dqbrowser.ui.main.adapter.DqRecommendWebAdapter
+import app.model.SettingRecord
+import android.content.Context
+import android.content.Intent
 import com.gyf.immersionbar.ImmersionBar
-import kotlinx.coroutines.o0OOO0o_2
 
-class BrWebSitActivity : BaseActivity<DqBrActivityWebSitBinding>(DqBrActivityWebSitBinding::inflate) {
 
-    companion object
+class BrWebSitActivity : BaseActivity<ListWithLabelBinding>(ListWithLabelBinding::inflate) {
 
-    private val viewModel by viewModels<BrWebSitViewModel>()
-    private val adapter by lazy {
-        RecommendWebAdapter(this, arrayListOf()).apply {
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, BrWebSitActivity::class.java))
+        }
+    }
+
+    val viewModel by viewModels<BrWebSitViewModel>()
+    val adapter by lazy {
+        DqRecommendWebAdapter(this, arrayListOf<SettingRecord>()).apply {
             listener = WebSitActivityHolder(this@BrWebSitActivity)
         }
     }
@@ -33,10 +40,10 @@ class BrWebSitActivity : BaseActivity<DqBrActivityWebSitBinding>(DqBrActivityWeb
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            OooO0OO(true)
-            OooOO0(R.color.white)
-            OooOO0O()
-            OooO0o0()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
 
         // Five columns; WebSitSpanSizeLookup decides how many each item spans.
@@ -44,12 +51,12 @@ class BrWebSitActivity : BaseActivity<DqBrActivityWebSitBinding>(DqBrActivityWeb
             spanSizeLookup = WebSitSpanSizeLookup(this@BrWebSitActivity)
             orientation = RecyclerView.VERTICAL
         }
-        binding.rvRecommendWebSit.layoutManager = gridLayoutManager
-        binding.rvRecommendWebSit.adapter = adapter
-        binding.ivBack.clickWithTrigger {
+        binding.recyclerView.layoutManager = gridLayoutManager
+        binding.recyclerView.adapter = adapter
+        binding.icon.clickWithTrigger {
             finish()
         }
-        binding.tvBrowserSit.clickWithTrigger {
+        binding.label.clickWithTrigger {
             BrBrowserSitActivity.start(this@BrWebSitActivity)
         }
         // Loading before observing is fine, since LiveData hands its latest value to an observer
@@ -57,7 +64,7 @@ class BrWebSitActivity : BaseActivity<DqBrActivityWebSitBinding>(DqBrActivityWeb
         viewModel.loadAllWebSitList()
         // Each non-null emission replaces the whole list; a null value leaves the current items in
         // place.
-        viewModel.webSitListLive.observe(this) { it ->
+        viewModel.webSitListLive.value.observe(this) { it ->
             it?.let {
                 adapter.items.clear()
                 adapter.items.addAll(it)

@@ -1,11 +1,9 @@
 package com.fennetia.dqbrowser.ui.main.activity;
 
-import bundle.BundleFlattener;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.model.SettingRecord;
-import com.fennetia.dqbrowser.ui.main.adapter.RecommendWebAdapter;
 
 /**
  * Gives each grid position a span size based on the adapter item at that position.
@@ -19,8 +17,7 @@ public final class WebSitSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
 
     @Override
        public int getSpanSize(int position) {
-            BundleFlattener companion = BrWebSitActivity.Companion;
-            SettingRecord horizontalSpan = (SettingRecord) ((RecommendWebAdapter)activity.adapter$delegate.getValue()).items.get(position);
+            SettingRecord horizontalSpan = (SettingRecord) activity.getAdapter().items.get(position);
             // Items with a non-empty name span five columns, the others one.
             byte spanSize = 5;
             byte hasName;

@@ -15,7 +15,7 @@ class CardClick(private val adapter: WebCardAdapter,private val position:Int,pri
         adapter.pendingPosition=position
         // The flag is true only when the clicked card is the highlighted one.
         adapter.listener?.apply {
-            (this as CardInfoCallback).onCardInfo(data,position == adapter.highlightedPosition)
+            (this as CardInfoCallback).onSelectChanged(data,position == adapter.highlightedPosition)
         }
     }
 

@@ -132,7 +132,7 @@ public final class DqRecommendWebAdapter extends RecyclerView.Adapter<RecyclerVi
             }
             // Only the add/status icon is clickable. The record is passed along so the action can
             // read or change its enabled state.
-            RecommendItemClickAction supplier = new RecommendItemClickAction(record, this);
+            RecommendClick supplier = new RecommendClick(record, this);
             TriggerClickListenerKt.clickWithTrigger(imageView, supplier);
         }
     }

@@ -2,7 +2,6 @@ package com.fennetia.dqbrowser.ui.main.adapter;
 
 import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
 
-import manager.ActivityJumper;
 import callback.WebCardCallback;
 import app.model.CachedImage;
 import app.ui.binding.WebCardInfoBinding;
@@ -63,16 +62,16 @@ public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardV
                // Reached when the active card was the last one and got removed, so pendingPosition
                // equals the new size, one past the end. For example, deleting index 2 of 3 cards
                // leaves size 2, and items.get(2) would throw.
-               CachedImage item = (CachedImage) kotlin.collections.o00oO0o_2.o0000o0(items);
-               PageCacheManager companion = ActivityJumper.getCacheManager();
+               CachedImage item = (CachedImage) kotlin.collections.CollectionsKt.last(items);
+               PageCacheManager companion = PageCacheManager.getInstance();
                companion.currentBookId = item.timestamp;
-               ActivityJumper.getCacheManager().previewPath = item.path;
+               PageCacheManager.getInstance().previewPath = item.path;
             } else {
                Object obj = items.get(pendingPosition);
                CachedImage item = (CachedImage) obj;
-               PageCacheManager companion = ActivityJumper.getCacheManager();
+               PageCacheManager companion = PageCacheManager.getInstance();
                companion.currentBookId = item.timestamp;
-               ActivityJumper.getCacheManager().previewPath = item.path;
+               PageCacheManager.getInstance().previewPath = item.path;
             }
             pendingPosition = -1;
          }
@@ -94,7 +93,7 @@ public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardV
     public final void onBindViewHolder(WebCardViewHolder holder, int position) {
         CachedImage item = items.get(position);
         long timestamp = item.timestamp;
-        PageCacheManager companion2 = ActivityJumper.getCacheManager();
+        PageCacheManager companion2 = PageCacheManager.getInstance();
         long current = companion2.currentBookId;
         WebCardInfoBinding binding = holder.binding;
         if (timestamp == current) {
@@ -105,7 +104,6 @@ public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardV
                     .setStrokeColor(ContextCompat.getColor(context, R.color.color_EA26D4))
                     .intoBackground();
         } else {
-            activePosition = -1;
             ((ShapeLinearLayout) binding.webIcon).getShapeDrawableBuilder()
                     .setStrokeColor(ContextCompat.getColor(context, R.color.white))
                     .intoBackground();
@@ -116,25 +114,25 @@ public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardV
         // A recycled bitmap cannot be drawn, so it falls back to loading from the stored path.
         if (bitmap != null && !bitmap.isRecycled()){
             Bitmap cover = item.cover;
-            coil.OooOOO_2 imageLoader = retrofit2.OooO0o_2.OooOo(ivCover.getContext());
-            coil.request.OooOOO0_2 request = new coil.request.OooOOO0_2(ivCover.getContext());
-            request.OooO0OO = cover;
-            request.OooO0O0(ivCover);
-            imageLoader.OooO0O0(request.OooO00o());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivCover.getContext());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(ivCover.getContext());
+            request.data(cover);
+            request.target(ivCover);
+            imageLoader.enqueue(request.build());
         } else {
             String imagePath = item.path;
-            coil.OooOOO_2 imageLoader = retrofit2.OooO0o_2.OooOo(ivCover.getContext());
-            coil.request.OooOOO0_2 request = new coil.request.OooOOO0_2(ivCover.getContext());
-            request.OooO0OO = imagePath;
-            request.OooO0O0(ivCover);
-            imageLoader.OooO0O0(request.OooO00o());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivCover.getContext());
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(ivCover.getContext());
+            request.data(imagePath);
+            request.target(ivCover);
+            imageLoader.enqueue(request.build());
         }
         // Captures the bind-time position. Rebinding through notifyDataSetChanged keeps it
         // current.
-        TriggerClickListenerKt.clickWithTrigger(binding.deleteIcon, new ItemClickAction(this, position, item));
+        TriggerClickListenerKt.clickWithTrigger(binding.deleteIcon, new WebCardPrivateImageListener(this, position, item));
 
         ShapeLinearLayout container = (ShapeLinearLayout) binding.container;
-        TriggerClickListenerKt.clickWithTrigger(container, new ItemContainerClickAction(item));
+        TriggerClickListenerKt.clickWithTrigger(container, new WebCardPrivateCardListener(item));
     }
 
     @Override

@@ -36,15 +36,15 @@ public final class HistoryWebAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
     /** Lazily created list of {@code path} values that are currently selected. */
-    public final Lazy checkList$delegate =
-            LazyKt.lazy(BrHistoryWebAdapter$checkList$2.INSTANCE);
+    public final Lazy<ArrayList<String>> checkList$delegate =
+            LazyKt.lazy(new HistoryCheckList());
 
     /**
      * Every call returns the value held by the lazy delegate, so all callers share the one
      * selection list.
      */
-    public final ArrayList getCheckList() {
-        return (ArrayList) checkList$delegate.getValue();
+    public final ArrayList<String> getCheckList() {
+        return checkList$delegate.getValue();
     }
 
     /**
@@ -92,9 +92,9 @@ public final class HistoryWebAdapter extends RecyclerView.Adapter {
         }
         // Listeners are rebuilt on every bind, so a recycled holder acts on its current record
         // rather than an earlier one.
-        TriggerClickListenerKt.clickWithTrigger(imageView, new BrHistoryWebAdapter$onBindViewHolder$1$1(HistoryWebAdapter.this, bookRecord));
+        TriggerClickListenerKt.clickWithTrigger(imageView, new HistoryImageClick(HistoryWebAdapter.this, bookRecord));
         TriggerClickListenerKt.clickWithTrigger((ShapeRelativeLayout) binding.container,
-                new BrHistoryWebAdapter$onBindViewHolder$1$2(HistoryWebAdapter.this, bookRecord));
+                new HistoryCardClick(HistoryWebAdapter.this, bookRecord));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class IndexHistoryAdapter extends RecyclerView.Adapter {
         }
         // The listener takes the record and this adapter, and is rebuilt on each bind so recycled
         // rows use their current record.
-        DqIndexHistoryAdapter$onBindViewHolder$1$1 listener = new DqIndexHistoryAdapter$onBindViewHolder$1$1(bookRecord, IndexHistoryAdapter.this);
+        IndexHistoryClick listener = new IndexHistoryClick(bookRecord, IndexHistoryAdapter.this);
         TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, listener);
     }
 

@@ -70,7 +70,7 @@ public final class IndexMarkAdapter extends RecyclerView.Adapter {
 
         // The listener takes the record and this adapter, and is rebuilt on each bind so recycled
         // rows use their current record.
-        DqIndexMarkAdapter$onBindViewHolder$1$1 listener = new DqIndexMarkAdapter$onBindViewHolder$1$1(historyRecord, IndexMarkAdapter.this);
+        IndexMarkClick listener = new IndexMarkClick(historyRecord, IndexMarkAdapter.this);
         TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, listener);
     }
 

@@ -17,7 +17,7 @@ class IndexMarkClick (private val data: HistoryRecord,private val adapter: Index
         if (data.visible){
             //取消 网址收藏
             adapter.fragment?.apply {
-                (this as MarkSelectCallback).onMarkSelect(data)
+                (this as MarkSelectCallback).onDelete(data)
             }
         }else{
             //选择 网址收藏
@@ -34,8 +34,8 @@ class IndexMarkClick (private val data: HistoryRecord,private val adapter: Index
                         record.title=data.url
                         record.subtitle=data.path
                         record.summary=""
-                        (callback.fragment as DqIndexMarkFragment).siteViewModel.insertIndexWebSit(record)
-                        (callback.fragment as DqIndexMarkFragment).bookViewModel.updateMarkStatus(data.path,true)
+                        (callback.fragment as DqIndexMarkFragment).siteViewModel.value.insertIndexWebSit(record)
+                        (callback.fragment as DqIndexMarkFragment).bookViewModel.value.updateMarkStatus(data.path,true)
                     }
                 }
             }

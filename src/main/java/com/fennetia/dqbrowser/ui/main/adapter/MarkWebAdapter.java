@@ -87,7 +87,7 @@ public final class MarkWebAdapter
         ShapeLabelBinding binding = indexWebViewHolder.binding;
         binding.label1.setText(historyRecord.url);
         binding.label2.setText(historyRecord.path);
-        TriggerClickListenerKt.clickWithTrigger(binding.button, new DqMarkWebAdapter$onBindViewHolder$1$1(this, historyRecord));
-        TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, new DqMarkWebAdapter$onBindViewHolder$1$2(this, historyRecord));
+        TriggerClickListenerKt.clickWithTrigger(binding.button, new MarkWebSelectClick(this, historyRecord));
+        TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, new MarkWebOpenClick(this, historyRecord));
     }
 }

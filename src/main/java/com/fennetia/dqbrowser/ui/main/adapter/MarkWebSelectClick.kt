@@ -13,7 +13,7 @@ class MarkWebSelectClick (private val adapter: MarkWebAdapter, private val data:
     override fun invoke(it: ShapeTextView) {
         // A null listener ignores the click; otherwise it must implement MarkSelectCallback.
         adapter.listener?.apply {
-            (this as MarkSelectCallback).onMarkSelect(data)
+            (this as MarkSelectCallback).onDelete(data)
         }
     }
 

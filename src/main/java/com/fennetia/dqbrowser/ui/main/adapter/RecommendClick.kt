@@ -6,19 +6,19 @@ import app.model.SettingRecord
 /**
  * Toggles whether a recommended website is enabled.
  */
-class RecommendClick(private val data: SettingRecord,private val adapter: RecommendWebAdapter):
+class RecommendClick(private val data: SettingRecord,private val adapter: DqRecommendWebAdapter):
     (ImageView)-> Unit{
 
     override fun invoke(it: ImageView) {
         // Writes the inverse of enabled; with no fragment the click does nothing.
         if (data.enabled){
             //取消
-            adapter.fragment?.apply {
+            adapter.listener?.apply {
                 activity.viewModel.updateWebSitStatus(data,false)
             }
         }else{
             //选择
-            adapter.fragment?.apply {
+            adapter.listener?.apply {
                 activity.viewModel.updateWebSitStatus(data,true)
             }
         }

@@ -54,7 +54,7 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
         binding.label.setText(str);
 
         // Built on each bind so a recycled row is tied to its current word, not a previous one.
-        BrSearchHistoryAdapter$onBindViewHolder$1$1 listener = new BrSearchHistoryAdapter$onBindViewHolder$1$1(SearchHistoryAdapter.this, str);
+        SearchHistoryClick listener = new SearchHistoryClick(SearchHistoryAdapter.this, str);
         TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, listener);
     }
 

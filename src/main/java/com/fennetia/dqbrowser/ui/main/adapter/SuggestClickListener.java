@@ -29,7 +29,7 @@ public final class SuggestClickListener
             Object obj = adapter.items.get(position);
             String suggestion = (String) obj;
             int tabIndex = BrDefaultPageFragment.DEFAULT_TAB_INDEX;
-            fragment.owner.search(suggestion);
+            fragment.fragment.performSearch(suggestion);
         }
     }
 }

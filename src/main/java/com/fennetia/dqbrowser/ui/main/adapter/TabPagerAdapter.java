@@ -3,17 +3,17 @@ package com.fennetia.dqbrowser.ui.main.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.fennetia.dqbrowser.base.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import com.fennetia.dqbrowser.ui.main.fragment.BrIndexHistoryFragment;
 import com.fennetia.dqbrowser.ui.main.fragment.BrMarkWebSitFragment;
 import com.fennetia.dqbrowser.ui.main.fragment.DqHistoryWebSitFragment;
 import com.fennetia.dqbrowser.ui.main.fragment.DqIndexMarkFragment;
 
-public final class TabPagerAdapter extends BaseFragmentPagerAdapter {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final int pageType;
 
     public TabPagerAdapter(FragmentManager fm, int type) {
-        super(fm);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.pageType = type;
     }
 

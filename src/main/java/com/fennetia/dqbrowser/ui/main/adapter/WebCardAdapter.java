@@ -2,7 +2,6 @@ package com.fennetia.dqbrowser.ui.main.adapter;
 
 import com.fennetia.dqbrowser.utils.TriggerClickListenerKt;
 
-import support.ActivityJumper;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -34,7 +33,7 @@ public final class WebCardAdapter
 {
 
     public final Context context;
-    public final ArrayList items;
+    public final ArrayList<CachedImage> items;
     public WebCardCallback listener;
     public int pendingPosition;
     /**
@@ -43,7 +42,7 @@ public final class WebCardAdapter
      */
     public int highlightedPosition;
 
-    public WebCardAdapter(Context context, ArrayList items) {
+    public WebCardAdapter(Context context, ArrayList<CachedImage> items) {
         this.context = context;
         this.items = items;
         this.pendingPosition = -1;
@@ -61,10 +60,10 @@ public final class WebCardAdapter
             // fourth of four cards is removed. items.get(3) would throw there, so the whole list
             // is handed to a helper instead.
             if (items.size() == pendingPosition) {
-                CachedImage cachedImage2 = (CachedImage) kotlin.collections.o00oO0o_2.o0000o0(items);
-                ActivityJumper jumper = PageCacheManager.Companion;
-                jumper.getInstance().currentBookId = cachedImage2.timestamp;
-                PageCacheManager pageCacheManager = jumper.getInstance();
+                CachedImage cachedImage2 = (CachedImage) kotlin.collections.CollectionsKt.last(items);
+                PageCacheManager jumper = PageCacheManager.getInstance();
+                jumper.currentBookId = cachedImage2.timestamp;
+                PageCacheManager pageCacheManager = jumper;
                 pageCacheManager.previewPath = cachedImage2.path;
             }
             else {
@@ -72,9 +71,9 @@ public final class WebCardAdapter
                 // IndexOutOfBoundsException.
                 Object obj = items.get(pendingPosition);
                 CachedImage circleProgressView = (CachedImage) obj;
-                ActivityJumper jumper = PageCacheManager.Companion;
-                jumper.getInstance().currentBookId = circleProgressView.timestamp;
-                PageCacheManager pageCacheManager2 = jumper.getInstance();
+                PageCacheManager jumper = PageCacheManager.getInstance();
+                jumper.currentBookId = circleProgressView.timestamp;
+                PageCacheManager pageCacheManager2 = jumper;
                 pageCacheManager2.previewPath = circleProgressView.path;
             }
             // Cleared so each pending request moves the selection at most once.
@@ -106,9 +105,9 @@ public final class WebCardAdapter
         RecommendWebViewHolder recommendWebViewHolder = (RecommendWebViewHolder) holder;
         Object obj = items.get(i);
         CachedImage bookCoverInfo = (CachedImage) obj;
-        ActivityJumper jumper = PageCacheManager.Companion;
+        PageCacheManager jumper = PageCacheManager.getInstance();
         WebCardInfoBinding binding = recommendWebViewHolder.binding;
-        if (bookCoverInfo.timestamp == jumper.getInstance().currentBookId) {
+        if (bookCoverInfo.timestamp == jumper.currentBookId) {
             // updateData compares pendingPosition against this value.
             highlightedPosition = i;
             // 展示当前状态
@@ -126,27 +125,27 @@ public final class WebCardAdapter
         // A recycled bitmap cannot be drawn, so a missing or recycled cover falls back to loading
         // from the stored path.
         if (cover != null && !cover.isRecycled()) {
-            RoundedImageView ivCover = (RoundedImageView) binding.ivCover;
-            coil.OooOOO_2 imageLoader = retrofit2.OooO0o_2.OooOo(ivCover.getContext());
-            coil.request.OooOOO0_2 requestBuilder = new coil.request.OooOOO0_2(ivCover.getContext());
-            requestBuilder.OooO0OO = bookCoverInfo.cover;
-            requestBuilder.OooO0O0(ivCover);
-            imageLoader.OooO0O0(requestBuilder.OooO00o());
+            RoundedImageView ivCover = (RoundedImageView) binding.cover;
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivCover.getContext());
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(ivCover.getContext());
+            requestBuilder.data(bookCoverInfo.cover);
+            requestBuilder.target(ivCover);
+            imageLoader.enqueue(requestBuilder.build());
         }
         else {
-            RoundedImageView ivCover = (RoundedImageView) binding.ivCover;
+            RoundedImageView ivCover = (RoundedImageView) binding.cover;
             String path = bookCoverInfo.path;
-            coil.OooOOO_2 imageLoader = retrofit2.OooO0o_2.OooOo(ivCover.getContext());
-            coil.request.OooOOO0_2 requestBuilder = new coil.request.OooOOO0_2(ivCover.getContext());
-            requestBuilder.OooO0OO = path;
-            requestBuilder.OooO0O0(ivCover);
-            imageLoader.OooO0O0(requestBuilder.OooO00o());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivCover.getContext());
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(ivCover.getContext());
+            requestBuilder.data(path);
+            requestBuilder.target(ivCover);
+            imageLoader.enqueue(requestBuilder.build());
         }
 
         // Position i is captured at bind time and goes stale if the list shifts without a rebind.
-        TriggerClickListenerKt.clickWithTrigger(binding.deleteIcon, new DqWebCardAdapter$onBindViewHolder$1$1(this, i, bookCoverInfo));
+        TriggerClickListenerKt.clickWithTrigger(binding.deleteIcon, new CardClick(this, i, bookCoverInfo));
         TriggerClickListenerKt.clickWithTrigger((ShapeLinearLayout) binding.container,
-                new DqWebCardAdapter$onBindViewHolder$1$2(bookCoverInfo));
+                new CardOpenClick(bookCoverInfo));
     }
 
 }

@@ -4,12 +4,12 @@ import app.event.SwitchBookEvent
 import app.model.CachedImage
 import com.drake.channel.sendEvent
 import com.hjq.shape.layout.ShapeLinearLayout
-import functions.ClickListener2
+
 
 // 私密卡片点击：发送切换事件
 internal class WebCardPrivateCardListener(
     private val data: CachedImage,
-) : ClickListener2<ShapeLinearLayout, Unit> {
+) : (ShapeLinearLayout) -> Unit {
     override fun invoke(it: ShapeLinearLayout) {
         // Only the timestamp is sent, so receivers identify the card by it alone.
         sendEvent(SwitchBookEvent(data.timestamp))

@@ -3,14 +3,14 @@ package com.fennetia.dqbrowser.ui.main.adapter
 import android.widget.ImageView
 import app.model.CachedImage
 import com.fennetia.dqbrowser.ui.main.fragment.CardInfoCallback
-import functions.ClickListener2
+
 
 // 私密卡片图片点击：记录点击位置并回调
 internal class WebCardPrivateImageListener(
     private val adapter: DqWebCardPrivateAdapter,
     private val position: Int,
     private val data: CachedImage,
-) : ClickListener2<ImageView, Unit> {
+) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {
         // Stored before the null check, so it is kept even with no listener.
         adapter.pendingPosition = position
@@ -19,7 +19,7 @@ internal class WebCardPrivateImageListener(
         if (bottomListener != null) {
             // 是否点击的是当前选中的那一张
             val showTxtMode = position == adapter.activePosition
-            (bottomListener as CardInfoCallback).mode(data, showTxtMode)
+            (bottomListener as CardInfoCallback).onSelectChanged(data, showTxtMode)
         }
     }
 }

@@ -54,7 +54,7 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
         if (position == WebSitAdapter.this.items.size()) {
             binding.icon.setImageResource(R.drawable.dq_br_ic_index_add_web);
             binding.label.setText("添加");
-            BrIndexWebSitAdapter$onBindViewHolder$1$1 IndexListener = new BrIndexWebSitAdapter$onBindViewHolder$1$1(WebSitAdapter.this);
+            WebSitImageClick IndexListener = new WebSitImageClick(WebSitAdapter.this);
             TriggerClickListenerKt.clickWithTrigger(binding.icon, IndexListener);
             return;
         }
@@ -74,12 +74,12 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // getIdentifier returns 0 when no drawable has that name.
             binding.icon.setImageResource(context.getResources().getIdentifier(substring, "drawable", context.getPackageName()));
-        } else if (kotlin.text.o000oOoO_2.o0000oO0(textRecord.title, "cctv", false)) {
+        } else if (kotlin.text.StringsKt.contains(textRecord.title, "cctv", false)) {
             binding.icon.setVisibility(View.GONE);
             binding.actionButton.setVisibility(View.VISIBLE);
             binding.actionButton.setText(textRecord.title);
 
-            BrIndexWebSitAdapter$onBindViewHolder$2$1 listener = new BrIndexWebSitAdapter$onBindViewHolder$2$1(WebSitAdapter.this, textRecord);
+            WebSitLoadClick listener = new WebSitLoadClick(WebSitAdapter.this, textRecord);
             TriggerClickListenerKt.clickWithTrigger(binding.actionButton, listener);
         } else {
             // Each branch sets both visibilities because a recycled holder may still carry another
@@ -89,7 +89,7 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
             binding.icon.setImageResource(R.drawable.dq_br_ic_default_web_icon);
         }
         // Runs for every record branch, so the icon always gets a listener tied to this record.
-        TriggerClickListenerKt.clickWithTrigger(binding.icon, new BrIndexWebSitAdapter$onBindViewHolder$2$2(WebSitAdapter.this, textRecord));
+        TriggerClickListenerKt.clickWithTrigger(binding.icon, new WebSitIconClick(WebSitAdapter.this, textRecord));
     }
 
     @Override

@@ -23,8 +23,8 @@ import com.fennetia.dqbrowser.widget.PagerViewAdapter;
 import java.util.List;
 
 /**
- * Tab strip whose titles come from tabNames. Bind always styles position 0 as selected and every
- * other position as unselected, whatever page the pager shows.
+ * Tab strip whose titles come from tabNames. Bind styles the pager's page as selected and every
+ * other position as unselected.
  */
 public final class WebSitTabAdapter
         extends PagerViewAdapter
@@ -64,8 +64,8 @@ public final class WebSitTabAdapter
         TitleViewHolder titleViewHolder = (TitleViewHolder) viewHolder;
         TitledLayoutBinding binding = titleViewHolder.binding;
 
-        if (i == 0) {
-            // 选择第一
+        if (i == getCurrentIndicatorPosition()) {
+            // 选择当前
             binding.label.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the first tab is 17sp and the others are
             // 15sp.
@@ -81,7 +81,7 @@ public final class WebSitTabAdapter
         binding.label.setText((CharSequence) tabNames.get(i));
         // Position i is captured per bind, so each rebind replaces the handler with one for the
         // new position.
-        TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, new DqWebSitTabAdapter$onBindViewHolder$1$1(this, i));
+        TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, new WebSitTabItemListener(this, i));
     }
 
 }

@@ -1,14 +1,14 @@
 package com.fennetia.dqbrowser.ui.main.adapter
 
 import android.widget.LinearLayout
-import functions.ClickListener2
+
 
 // tab 条目点击
 internal class WebSitTabItemListener(
-    private val adapter: DqWebSitTabAdapter,
+    private val adapter: WebSitTabAdapter,
     private val position: Int,
 ) :
-    ClickListener2<LinearLayout, Unit> {
+    (LinearLayout) -> Unit {
     /**
      * Tab position is used as the page index; both orders must match.
      */

@@ -53,6 +53,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import app.ui.binding.MainPageBinding
+import app.model.TextRecord
 import filter.BlockedKeywords
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -346,7 +347,7 @@ class BrDefaultPageFragment :
         browserViewModel.suggestLiveData.observe(viewLifecycleOwner, BrDefaultPageFragmentInitData4(this))
     }
 
-    val searchQueryFlow = MutableStateFlow("")
+    @JvmField val searchQueryFlow = MutableStateFlow("")
 
     private val appName: String by lazy {
         getString(R.string.app_name)

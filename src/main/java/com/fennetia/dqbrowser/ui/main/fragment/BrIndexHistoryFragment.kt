@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
+import app.model.BookRecord
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,14 +25,14 @@ class BrIndexHistoryFragment : BrLazyLoadFragment<HistoryPageBinding>() {
      * Built on first access, which needs an attached context because of requireContext().
      */
     private val adapter: IndexHistoryAdapter by lazy {
-        IndexHistoryAdapter(requireContext(), ArrayList()).also {
+        IndexHistoryAdapter(requireContext(), ArrayList<BookRecord>()).also {
             it.fragment = IndexHistoryHolder(this@BrIndexHistoryFragment)
         }
     }
 
     override fun loadData() {
-        historyViewModel.queryAllHistory()
-        historyViewModel.historyList.observe(this) {
+        historyViewModel.loadAllWebHistory()
+        historyViewModel.historyListLive.observe(this) {
             // A null emission is ignored, so the rows from the previous emission stay on screen.
             it?.let {
                 // Each emission replaces the whole list rather than appending, so rows are never
@@ -45,8 +47,8 @@ class BrIndexHistoryFragment : BrLazyLoadFragment<HistoryPageBinding>() {
     /**
      * Scoped to this fragment, so these view models are not shared with the host activity.
      */
-    private val historyViewModel: DqHistoryViewModel by viewModels()
-    private val webSiteViewModel: BrWebSitViewModel by viewModels()
+    val historyViewModel: DqHistoryViewModel by viewModels()
+    val webSiteViewModel: BrWebSitViewModel by viewModels()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +57,7 @@ class BrIndexHistoryFragment : BrLazyLoadFragment<HistoryPageBinding>() {
         binding!!.historyList.adapter = adapter
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): HistoryPageBinding {
         return HistoryPageBinding.inflate(inflater, parent)
     }
 }

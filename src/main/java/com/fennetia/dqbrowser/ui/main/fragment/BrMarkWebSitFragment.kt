@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
+import app.model.HistoryRecord
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,22 +9,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import binding.WebSitMarkBinding
+import app.ui.binding.HistoryPageBinding
 import com.fennetia.dqbrowser.base.BrLazyLoadFragment
 import com.fennetia.dqbrowser.db.viewmodel.BrWebSitViewModel
 import com.fennetia.dqbrowser.db.viewmodel.DqWebBookViewModel
 import com.fennetia.dqbrowser.ui.main.adapter.MarkWebAdapter
 
-class BrMarkWebSitFragment : BrLazyLoadFragment<WebSitMarkBinding>() {
+class BrMarkWebSitFragment : BrLazyLoadFragment<HistoryPageBinding>() {
 
-    private val webSitViewModel by viewModels<BrWebSitViewModel>()
-    private val webBookViewModel by viewModels<DqWebBookViewModel>()
+    @JvmField val webSitViewModel = viewModels<BrWebSitViewModel>()
+    @JvmField val webBookViewModel = viewModels<DqWebBookViewModel>()
     /**
      * The adapter is built lazily because requireContext() throws until the fragment is attached,
      * so it must not be touched before then.
      */
     private val adapter: MarkWebAdapter by lazy {
-        MarkWebAdapter(requireContext(), ArrayList()).apply {
+        MarkWebAdapter(requireContext(), ArrayList<HistoryRecord>()).apply {
             listener = MarkSelectCallback(this@BrMarkWebSitFragment, DEFAULT_INDEX)
         }
     }
@@ -32,8 +34,8 @@ class BrMarkWebSitFragment : BrLazyLoadFragment<WebSitMarkBinding>() {
     }
 
     override fun loadData() {
-        webBookViewModel.loadAllWebMark()
-        webBookViewModel.markListLive.observe(this@BrMarkWebSitFragment) { value ->
+        webBookViewModel.value.loadAllWebMark()
+        webBookViewModel.value.markListLive.observe(this@BrMarkWebSitFragment) { value ->
             value?.let {
                 // A null value is ignored and the current list stays on screen. A non-null value
                 // replaces the whole list, so an empty list clears it.
@@ -47,14 +49,14 @@ class BrMarkWebSitFragment : BrLazyLoadFragment<WebSitMarkBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This throws if the binding has not been created by this point.
-        binding!!.recyclerView.let {
+        binding!!.historyList.let {
             val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             it.layoutManager = manager
             it.adapter = adapter
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return WebSitMarkBinding.inflate(inflater, container)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): HistoryPageBinding {
+        return HistoryPageBinding.inflate(inflater, container)
     }
 }

@@ -52,9 +52,9 @@ public final class BrWebChromeClient extends WebChromeClient {
         ((MainPageBinding) fragment.binding).linearPanel.setVisibility(View.GONE);
         ImmersionBar immersionBar = ImmersionBar.with(fragment);
         // STATUS_BAR_HEIGHT is always 0 here.
-        immersionBar.OooOo00.OooOOO0 = STATUS_BAR_HEIGHT;
-        immersionBar.OooO0OO(false);
-        immersionBar.OooO0o0();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         super.onShowCustomView(view, customViewCallback);
     }
 
@@ -76,11 +76,11 @@ public final class BrWebChromeClient extends WebChromeClient {
         ((MainPageBinding) brDefaultPageFragment.binding).linearPanel.setVisibility(View.VISIBLE);
         // Restores the bars and colours changed in onShowCustomView.
         ImmersionBar immersionBar = ImmersionBar.with(brDefaultPageFragment);
-        immersionBar.OooO0OO(true);
-        immersionBar.OooOO0(R.color.color_EFF7FE);
-        immersionBar.OooOO0O();
-        immersionBar.OooOo00.OooOOO = ContextCompat.getColor(immersionBar.OooOOO0, R.color.white);
-        immersionBar.OooO0o0();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.color_EFF7FE);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.navigationBarColor(R.color.white);
+        immersionBar.init();
         super.onHideCustomView();
     }
 
@@ -106,7 +106,7 @@ public final class BrWebChromeClient extends WebChromeClient {
         if ("about:blank".equals(fragment.emptyHint)) {
             fragment.emptyHint = "浏览器主页";
         }
-        fragment.getCardViewModel().updateTitle(fragment.getBookId(), s, (webview == null || (webview.getUrl() == null)) ? "" : webview.getUrl());
+        fragment.getCardViewModel().updateWebUrlName(fragment.getBookId(), fragment.emptyHint, (webview == null || (webview.getUrl() == null)) ? "" : webview.getUrl());
         // A history entry is written only for a real, non-blank URL while pageIndex is 0 and
         // firstLoad is set.
         if (!(webview == null || webview.getUrl() == null || "about:blank".equals(webview.getUrl())) && fragment.pageIndex == 0 && fragment.firstLoad) {

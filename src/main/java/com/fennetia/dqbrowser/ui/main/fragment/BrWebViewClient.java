@@ -50,7 +50,7 @@ public final class BrWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, bitmap);
         // Each page start pushes the URL to the card model and re-checks the marked state. A null
         // URL is sent as "".
-        fragment.getCardViewModel().updateUrl(fragment.getBookId(), url == null ? "" : url);
+        fragment.getCardViewModel().updateWebUrl(fragment.getBookId(), url == null ? "" : url);
         ((DqWebBookViewModel) fragment.webBookViewModel.getValue()).checkIsMarked(url == null ? "" : url);
         boolean isAboutBlank = false;
         if (url != null && StringsKt.contains(url, "about:blank", false)) {

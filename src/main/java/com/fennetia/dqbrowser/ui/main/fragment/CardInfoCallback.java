@@ -1,6 +1,6 @@
 package com.fennetia.dqbrowser.ui.main.fragment;
 
-import listener.WebCardCallback;
+import callback.WebCardCallback;
 import app.model.CachedImage;
 
 public final class CardInfoCallback implements WebCardCallback {
@@ -19,20 +19,20 @@ public final class CardInfoCallback implements WebCardCallback {
         switch (mode) {
             case 0:
                 DqCardFragment fragment1 = fragment;
-                fragment1.tabChanged = true;
-                fragment1.getCardViewModel().updateSelected(cachedImage.timestamp, z);
-                // singleSelect is set on selection and is never cleared here on deselection.
+                fragment1.normalTabSelected = true;
+                fragment1.getCardViewModel().deleteBookById(cachedImage.timestamp, z);
+                // notifyPending is set on selection and is never cleared here on deselection.
                 if (z) {
-                    fragment1.singleSelect = true;
+                    fragment1.notifyPending = true;
                 }
                 return;
             case 1:
             default:
                 DqCardFragment fragment2 = fragment;
-                fragment2.otherTabChanged = true;
-                fragment2.getCardViewModel().updateSelected(cachedImage.timestamp, z);
+                fragment2.privateTabSelected = true;
+                fragment2.getCardViewModel().deleteBookById(cachedImage.timestamp, z);
                 if (z) {
-                    fragment2.singleSelect = true;
+                    fragment2.notifyPending = true;
                 }
         }
     }

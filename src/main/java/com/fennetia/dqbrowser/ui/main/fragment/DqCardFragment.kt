@@ -36,9 +36,9 @@ import app.model.CachedImage
 class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
     val cardViewModel by viewModels<BrCardViewModel>()
 
-    private var notifyPending = false
-    private var normalTabSelected = false
-    private var privateTabSelected = false
+    @JvmField var notifyPending = false
+    @JvmField var normalTabSelected = false
+    @JvmField var privateTabSelected = false
 
     val normalAdapter by lazy {
         WebCardAdapter(requireContext(), ArrayList<CachedImage>()).apply {
@@ -265,10 +265,10 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
                 val lastIndex = privateAdapter.activePosition
 
                 // Reset adapter with empty data
-                privateAdapter.setData(ArrayList())
+                privateAdapter.setData(ArrayList<CachedImage>())
 
-                // Switch to the last normal tab after clearing the private ones
-                if (privateTabSelected) {
+                // Switch to the last normal tab after clearing the private ones, if there is one
+                if (privateTabSelected && normalAdapter.items.isNotEmpty()) {
                     // Clearing the private list while its tab was selected makes the last normal
                     // card current. With 3 normal cards this highlights position 2 and sends its
                     // timestamp in SwitchBookEvent.

@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
+import app.model.BookRecord
+
 import com.fennetia.dqbrowser.utils.clickWithTrigger
 
 import toast.ToastUtils
@@ -21,7 +23,6 @@ import com.fennetia.dqbrowser.db.viewmodel.BrWebSitViewModel
 import com.fennetia.dqbrowser.db.viewmodel.DqHistoryViewModel
 import com.fennetia.dqbrowser.ui.main.adapter.HistoryWebAdapter
 import com.hjq.shape.view.ShapeTextView
-import kotlinx.coroutines.o0OOO0o_2
 
 class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
 
@@ -31,11 +32,11 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
     /**
      * Lazy because resources are only reachable once the fragment is attached.
      */
-    private val selectAllDefault by lazy {
+    val defaultDeleteIcon by lazy {
         resources.getDrawable(R.drawable.dq_br_ic_history_del_default, null)
     }
 
-    private val selectAllActive by lazy {
+    val activeDeleteIcon by lazy {
         resources.getDrawable(R.drawable.dq_br_ic_history_del_active, null)
     }
 
@@ -44,7 +45,7 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
      * throws before that.
      */
     private val adapter: HistoryWebAdapter by lazy {
-        HistoryWebAdapter(requireContext(), ArrayList()).apply {
+        HistoryWebAdapter(requireContext(), ArrayList<BookRecord>()).apply {
             fragment = HistoryWebSitHolder(this@DqHistoryWebSitFragment)
         }
     }
@@ -77,8 +78,8 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
                                     layoutHandle,
                                     historyList,
                                     cancelView,
-                                    deleteView,
                                     editView,
+                                    deleteView,
                                     selectAllView
                                 )
                             }
@@ -93,7 +94,7 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun lazyInit() {
+    override fun loadData() {
         historyViewModel.loadAllWebHistory()
         // A null emission is ignored and the current rows stay. Otherwise the whole list is
         // replaced and redrawn.
@@ -108,46 +109,46 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.list.adapter = adapter
+        binding!!.list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding!!.list.adapter = adapter
 
-        binding.actionC.clickWithTrigger {
-            binding.actionC.visibility = View.GONE
-            binding.container.visibility = View.VISIBLE
+        binding!!.actionC.clickWithTrigger {
+            binding!!.actionC.visibility = View.GONE
+            binding!!.container.visibility = View.VISIBLE
             // Toggle delete mode; leaving it drops the current selection
-            adapter.deleteMode = !adapter.deleteMode
-            if (!adapter.deleteMode) {
+            adapter.showDelete = !adapter.showDelete
+            if (!adapter.showDelete) {
                 adapter.getCheckList().clear()
             }
             adapter.notifyDataSetChanged()
         }
-        binding.actionA.clickWithTrigger {
-            binding.actionC.visibility = View.VISIBLE
-            binding.container.visibility = View.GONE
+        binding!!.actionA.clickWithTrigger {
+            binding!!.actionC.visibility = View.VISIBLE
+            binding!!.container.visibility = View.GONE
             // This flips the same flag as actionC, so the two buttons stay in step only while
             // presses alternate between them.
-            adapter.deleteMode = !adapter.deleteMode
-            if (!adapter.deleteMode) {
+            adapter.showDelete = !adapter.showDelete
+            if (!adapter.showDelete) {
                 adapter.getCheckList().clear()
             }
             adapter.notifyDataSetChanged()
         }
-        binding.actionB.clickWithTrigger {
+        binding!!.actionB.clickWithTrigger {
             // Nothing is deleted with an empty selection. The same checked urls are removed from
             // both the history and the index recommend list.
             if (adapter.getCheckList().isNotEmpty()) {
                 historyViewModel.deleteHistoryByUrl(adapter.getCheckList())
-                webSitViewModel.deleteIndexRecommendList(adapter.getCheckList())
+                webSitViewModel.deleteIndexRecommend(adapter.getCheckList())
                 ToastUtils.show("删除成功")
             }
         }
-        binding.label.clickWithTrigger {
+        binding!!.label.clickWithTrigger {
             // Counts differ, so not everything is checked and this selects all. For example, 3 of
             // 5 checked becomes all 5 checked, while 5 of 5 clears the selection. An empty list
             // has 0 of 0 and takes the clearing branch.
             if (adapter.items.size != adapter.getCheckList().size) {
-                binding.label.setCompoundDrawablesWithIntrinsicBounds(
-                    selectAllActive,
+                binding!!.label.setCompoundDrawablesWithIntrinsicBounds(
+                    activeDeleteIcon,
                     null,
                     null,
                     null,
@@ -155,12 +156,12 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
                 // Cleared first so urls already checked are not added a second time.
                 adapter.getCheckList().clear()
                 for (item in adapter.items) {
-                    adapter.getCheckList().add(item.url)
+                    adapter.getCheckList().add((item as BookRecord).path)
                 }
                 adapter.notifyDataSetChanged()
             } else {
-                binding.label.setCompoundDrawablesWithIntrinsicBounds(
-                    selectAllDefault,
+                binding!!.label.setCompoundDrawablesWithIntrinsicBounds(
+                    defaultDeleteIcon,
                     null,
                     null,
                     null

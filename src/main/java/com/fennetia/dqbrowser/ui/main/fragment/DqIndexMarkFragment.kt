@@ -1,5 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
+import app.model.HistoryRecord
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +19,8 @@ import com.fennetia.dqbrowser.ui.main.adapter.IndexMarkAdapter
  */
 class DqIndexMarkFragment : BrLazyLoadFragment<HistoryPageBinding>() {
 
-    private val bookViewModel: DqWebBookViewModel by viewModels()
-    private val siteViewModel: BrWebSitViewModel by viewModels()
+    @JvmField val bookViewModel = viewModels<DqWebBookViewModel>()
+    @JvmField val siteViewModel = viewModels<BrWebSitViewModel>()
 
 
     /**
@@ -26,7 +28,7 @@ class DqIndexMarkFragment : BrLazyLoadFragment<HistoryPageBinding>() {
      * instance is reused by every onViewCreated.
      */
     private val adapter by lazy {
-        IndexMarkAdapter(requireContext(), ArrayList()).also {
+        IndexMarkAdapter(requireContext(), ArrayList<HistoryRecord>()).also {
             it.fragment = MarkSelectCallback(this, 1)
         }
     }
@@ -38,9 +40,9 @@ class DqIndexMarkFragment : BrLazyLoadFragment<HistoryPageBinding>() {
         return HistoryPageBinding.inflate(inflater, container)
     }
 
-    override fun lazyInit() {
-        bookViewModel.loadAllWebMark()
-        bookViewModel.markListLive.observe(this) {
+    override fun loadData() {
+        bookViewModel.value.loadAllWebMark()
+        bookViewModel.value.markListLive.observe(this) {
             // A null value is ignored, so the list keeps showing its previous items.
             it?.let {
                 // Each update replaces the whole list, hence the full redraw rather than per-item

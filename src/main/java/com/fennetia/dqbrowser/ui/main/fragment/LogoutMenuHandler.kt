@@ -7,6 +7,6 @@ internal class LogoutMenuHandler(private val fragment: BrDefaultPageFragment) :
     suspend (CoroutineScope, LogoutEvents) -> Unit {
     override suspend fun invoke(p1: CoroutineScope, p2: LogoutEvents) {
         // The event's contents are unused; any logout refreshes the menu dialog.
-        fragment.menuDialog.value.refresh()
+        fragment.menuDialog.value.updateUserName()
     }
 }

@@ -4,7 +4,7 @@ import com.fennetia.dqbrowser.base.BrLazyLoadFragment;
 import com.fennetia.dqbrowser.db.viewmodel.BrWebSitViewModel;
 import com.fennetia.dqbrowser.db.viewmodel.DqWebBookViewModel;
 
-import listener.MarkItemListener;
+import callback.MarkItemListener;
 import app.model.HistoryRecord;
 
 /**

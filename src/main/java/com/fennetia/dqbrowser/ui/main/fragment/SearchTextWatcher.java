@@ -21,7 +21,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // searchTriggered swallows exactly one non-empty change. That change clears the flag
             // instead of being emitted to searchQueryFlow.
             if (!fragment.searchTriggered) {
-                fragment.searchQueryFlow.OooO0Oo(s.toString());
+                fragment.searchQueryFlow.setValue(s.toString());
             } else {
                 fragment.searchTriggered = false;
             }

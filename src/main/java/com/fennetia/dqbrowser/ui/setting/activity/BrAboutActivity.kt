@@ -4,13 +4,19 @@ import android.os.Bundle
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BaseActivity
 import com.fennetia.dqbrowser.constants.DqConstants
-import com.fennetia.dqbrowser.databinding.DqBrActivityAboutBinding
+import app.ui.binding.DualListBinding
+import android.content.Context
+import android.content.Intent
+import com.fennetia.dqbrowser.utils.clickWithTrigger
 import com.fennetia.dqbrowser.ui.other.BrWebViewActivity
-import kotlinx.coroutines.o0OOO0o_2
 
-class BrAboutActivity : BaseActivity<DqBrActivityAboutBinding>({ DqBrActivityAboutBinding.inflate(it) }) {
+class BrAboutActivity : BaseActivity<DualListBinding>({ DualListBinding.inflate(it) }) {
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, BrAboutActivity::class.java))
+        }
+    }
 
     // onCreate Fun
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,25 +33,23 @@ class BrAboutActivity : BaseActivity<DqBrActivityAboutBinding>({ DqBrActivityAbo
 
 
         // 返回按钮
-        o0OOO0o_2.OooOOo(binding.ivBack, {
+        binding.icon.clickWithTrigger {
             finish()
         }
-        )
         // Flags 0 is enough, since only versionName is read from the app's own package.
         val pInfo = packageManager.getPackageInfo(packageName, 0)
         // A null versionName shows as "Vnull"; "1.2.0" shows as "V1.2.0".
-        binding.tvVersion.text = "V"+pInfo.versionName
-        o0OOO0o_2.OooOOo(binding.tvBeiAn, {
+        binding.secondLabel.text = "V"+pInfo.versionName
+        binding.firstLabel.clickWithTrigger {
             BrWebViewActivity.start(
                 this,
                 "备案",
                 "https://beian.miit.gov.cn/"
             )
         }
-        )
 
         // 隐私政策
-        o0OOO0o_2.OooOOo(binding.layoutPrivacy, {
+        binding.firstPanel.clickWithTrigger {
             // The privacy and agreement URLs come from DqConstants, so those pages are changed
             // there.
             BrWebViewActivity.start(
@@ -54,16 +58,14 @@ class BrAboutActivity : BaseActivity<DqBrActivityAboutBinding>({ DqBrActivityAbo
                 DqConstants.PrivacyUrl.privacy.url
             )
         }
-        )
 
         // 用户协议
-        o0OOO0o_2.OooOOo(binding.layoutProtocol, {
+        binding.secondPanel.clickWithTrigger {
             BrWebViewActivity.start(
                 this,
                 "用户协议",
                 DqConstants.PrivacyUrl.protocol.url
             )
         }
-        )
     }
 }

@@ -1,22 +1,28 @@
 package com.fennetia.dqbrowser.ui.setting.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding.ShapeRecyclerBinding
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BaseActivity
-import com.fennetia.dqbrowser.databinding.DqBrActivityBrowserSearchSettingBinding
+import com.fennetia.dqbrowser.utils.clickWithTrigger
 import model.WebSearchType
-import com.fennetia.dqbrowser.ui.setting.adapter.SearchTypeAdapter
-import kotlinx.coroutines.o0OOO0o_2
+import com.fennetia.dqbrowser.ui.setting.adapter.BrWebSearchSettingAdapter
 
-class DqBrowserSearchSettingActivity : BaseActivity<DqBrActivityBrowserSearchSettingBinding>({
-    DqBrActivityBrowserSearchSettingBinding.inflate(it)
+class DqBrowserSearchSettingActivity : BaseActivity<ShapeRecyclerBinding>({
+    ShapeRecyclerBinding.inflate(it)
 }) {
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, DqBrowserSearchSettingActivity::class.java))
+        }
+    }
 
     val _adapter by lazy {
-        SearchTypeAdapter(this, ArrayList())
+        BrWebSearchSettingAdapter(this, ArrayList())
     }
 
     // Rows appear in this order. Each URL ends with the engine's query parameter and "=".
@@ -62,18 +68,16 @@ class DqBrowserSearchSettingActivity : BaseActivity<DqBrActivityBrowserSearchSet
         fitWindowsAndFullStatus.init()
 
         // 返回按钮
-        o0OOO0o_2.OooOOo(
-            binding.ivBack, {
+        binding.icon.clickWithTrigger {
                 finish()
-            }
-        )
+        }
 
         // 设置
         val layoutManager = LinearLayoutManager(this)
         // VERTICAL is already the default for this constructor.
         layoutManager.orientation = LinearLayoutManager.VERTICAL
 
-        binding.rvSearchType.apply {
+        binding.recyclerView.apply {
             // Inside apply, the unqualified layoutManager resolves to the local val rather than
             // the RecyclerView property, so the new vertical manager is assigned.
             this.layoutManager = layoutManager
@@ -82,7 +86,7 @@ class DqBrowserSearchSettingActivity : BaseActivity<DqBrActivityBrowserSearchSet
 
         // Rows are appended, not replaced. The lazy adapter belongs to this instance and onCreate
         // runs once per instance, so it ends with five entries.
-        _adapter.list.addAll(list)
+        _adapter.items.addAll(list)
         // This is needed because the list was changed directly, without telling the adapter.
         _adapter.notifyDataSetChanged()
 

@@ -11,14 +11,14 @@ import com.drake.channel.sendEvent
 import com.fennetia.dqbrowser.R
 import com.fennetia.dqbrowser.base.BaseActivity
 import com.fennetia.dqbrowser.http.viewmodel.BrBrowserViewModel
-import com.fennetia.dqbrowser.storage.AppStorage
+import com.fennetia.dqbrowser.storage.DqUserPreference
+import android.content.Context
+import android.content.Intent
 import com.fennetia.dqbrowser.ui.main.activity.FunctionObserver
 import com.fennetia.dqbrowser.widget.dialog.BrContactServiceDialog
-import com.fennetia.dqbrowser.widget.dialog.ConfirmDialog
+import com.fennetia.dqbrowser.widget.dialog.DqCommonActionDialog
 import com.gyf.immersionbar.ImmersionBar
-import databinding.DqBrActivitySettingBinding
-import kotlin.jvm.internal.OooO_2
-import kotlinx.coroutines.o0OOO0o_2
+import app.ui.binding.MultiPanelBinding
 import model.LogoutEvents
 import toast.ToastUtils
 
@@ -26,59 +26,59 @@ import toast.ToastUtils
  * Settings screen: search settings, contact, about, and, for a logged-in user, logout and account
  * cancellation.
  */
-class DqSettingActivity : BaseActivity<DqBrActivitySettingBinding>(DqBrActivitySettingBinding::inflate) {
+class DqSettingActivity : BaseActivity<MultiPanelBinding>(MultiPanelBinding::inflate) {
     private val contactServiceDialog by lazy { BrContactServiceDialog(this) }
     /**
      * Both confirm dialogs are lazy, so each is built on its first tap and then reused; the
      * SettingDialogAction code (1 here, 0 below) is all that separates their actions.
      */
     private val loginOutDialog by lazy {
-        ConfirmDialog(
+        DqCommonActionDialog(
             this,
             "确定退出登录吗？", "退出登录", "确定退出"
         ).apply {
-            callback = SettingDialogAction(1, this@DqSettingActivity)
+            itemIterator = ItemIterator(1, this@DqSettingActivity)
         }
     }
     private val loginCancelDialog by lazy {
-        ConfirmDialog(
+        DqCommonActionDialog(
             this,
             "账号注销后，您的账户信息将被删除，请谨慎操作！！！确认注销？", "注销账号", "确定注销"
         ).apply {
-            callback = SettingDialogAction(0, this@DqSettingActivity)
+            itemIterator = ItemIterator(0, this@DqSettingActivity)
         }
     }
-    private val viewModel by viewModels<BrBrowserViewModel>()
+    val viewModel by viewModels<BrBrowserViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            OooO0OO(true)
-            OooOO0(R.color.white)
-            OooOO0O()
-        }.OooO0o0()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+        }.init()
         // The account section is only shown while a login token is stored
-        if ((OooO_2.Oooo0o(AppStorage.instance, "login_token") ?: "").isNotEmpty()) {
+        if ((DqUserPreference.getInstance().store.decodeString("login_token") ?: "").isNotEmpty()) {
             // Checked once in onCreate; the visibility is not updated while the screen stays open.
-            binding.layoutAccountManage.visibility = View.VISIBLE
+            binding.panelB.visibility = View.VISIBLE
         } else {
-            binding.layoutAccountManage.visibility = View.GONE
+            binding.panelB.visibility = View.GONE
         }
-        binding.ivBack.clickWithTrigger { finish() }
-        binding.layoutSearchSetting.clickWithTrigger {
+        binding.icon.clickWithTrigger { finish() }
+        binding.panelD.clickWithTrigger {
             DqBrowserSearchSettingActivity.start(this@DqSettingActivity)
         }
-        binding.layoutContactUs.clickWithTrigger { contactServiceDialog.show() }
-        binding.layoutAbout.clickWithTrigger { BrAboutActivity.start(this@DqSettingActivity) }
-        binding.tvLoginOut.clickWithTrigger { loginOutDialog.mDialog.show() }
-        binding.tvCancelAccount.clickWithTrigger { loginCancelDialog.mDialog.show() }
+        binding.panelC.clickWithTrigger { contactServiceDialog.show() }
+        binding.panelA.clickWithTrigger { BrAboutActivity.start(this@DqSettingActivity) }
+        binding.actionButton.clickWithTrigger { loginOutDialog.mDialog.show() }
+        binding.label.clickWithTrigger { loginCancelDialog.mDialog.show() }
         viewModel.destroyData.observe(this, FunctionObserver(9) {
             if (it is Success) {
-                val mmkv = AppStorage.instance.mmkv
+                val mmkv = DqUserPreference.getInstance().store
                 // Writing empty strings counts as logged out, because the check above treats an
                 // empty token like a missing one.
-                mmkv.OooOOO0("login_token", "")
-                mmkv.OooOOO0("user_name", "")
+                mmkv.encode("login_token", "")
+                mmkv.encode("user_name", "")
                 // The logout event is posted before finish() so other screens can react to the
                 // cleared account.
                 sendEvent(LogoutEvents())
@@ -86,10 +86,14 @@ class DqSettingActivity : BaseActivity<DqBrActivitySettingBinding>(DqBrActivityS
                 finish()
             }
             if (it is Failure) {
-                ToastUtils.show("注销失败${it.error?.message}")
+                ToastUtils.show("注销失败${it.exception?.message}")
             }
         })
     }
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, DqSettingActivity::class.java))
+        }
+    }
 }

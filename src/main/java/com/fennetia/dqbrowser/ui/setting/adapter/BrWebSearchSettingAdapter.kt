@@ -18,7 +18,6 @@ import com.fennetia.dqbrowser.storage.DqSettingPreference
 import com.fennetia.dqbrowser.ui.setting.activity.DqBrowserSearchSettingActivity
 import com.fennetia.dqbrowser.utils.clickWithTrigger
 import app.event.ChangeSearchEvent
-import kotlin.jvm.internal.OooO_2
 import model.WebSearchType
 
 /**
@@ -27,7 +26,7 @@ import model.WebSearchType
  */
 class BrWebSearchSettingAdapter(
     context: DqBrowserSearchSettingActivity,
-    private val items: ArrayList<WebSearchType>
+    val items: ArrayList<WebSearchType>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val context: Context = context
@@ -36,7 +35,7 @@ class BrWebSearchSettingAdapter(
      * When the stored lookup yields null, the Bing base URL counts as selected.
      */
     private var selectedUrl: String =
-        OooO_2.Oooo0o(DqSettingPreference.instance, "webSearchSetting") ?: DqConstants.WebBaseUrl.bing.url
+        DqSettingPreference.getInstance().store.decodeString("webSearchSetting") ?: DqConstants.WebBaseUrl.bing.url
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.dq_br_item_web_search_type, parent, false)
         // id holds the child that is looked up, so a missing one can be reported
@@ -86,7 +85,7 @@ class BrWebSearchSettingAdapter(
             // check.
             notifyDataSetChanged()
             // Saved under the same key read at construction, so a new adapter shows this choice.
-            DqSettingPreference.instance.store.putString("webSearchSetting", item.baseUrl)
+            DqSettingPreference.getInstance().store.encode("webSearchSetting", item.baseUrl)
             sendEvent(
                ChangeSearchEvent(item.baseUrl)
             )
