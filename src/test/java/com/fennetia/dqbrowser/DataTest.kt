@@ -70,7 +70,7 @@ class DataTest {
 
     @Test
     fun firstStartSeedsCatalogueAndHomeGridOnce() {
-        Robolectric.buildActivity(DqMainActivity::class.java).setup()
+        val first = Robolectric.buildActivity(DqMainActivity::class.java).setup()
         run(2)
         val sites = catalogue()
         assertEquals(12, sites.size)
@@ -79,8 +79,11 @@ class DataTest {
         assertEquals(true, BrCommonPreference.getInstance().getBoolean("is_save_web_sit", false))
 
         io { db.getHistoryDao().deleteByUrl("https://36kr.com/") }
-        Robolectric.buildActivity(DqMainActivity::class.java).setup()
+        first.pause().stop().destroy()
+        PageCacheManager.instance = null
+        val second = Robolectric.buildActivity(DqMainActivity::class.java).setup()
         run(1)
+        second.pause().stop().destroy()
         assertEquals(6, homeGrid().size)
         assertEquals("https://36kr.com/", sites.first { it.key == "36氪" }.value)
     }

@@ -24,8 +24,10 @@ import java.time.Duration
 /**
  * The start (not a test): runs the app as a phone would. The Application named in the manifest is
  * created, the manifest's launcher activity starts, and the main looper runs for start.seconds
- * (default 3) of real time; each activity that the app starts is started in its turn. It writes
- * what shows to target/screen.png and prints the visible text.
+ * (default 3) of real time; each activity that the app starts is started in its turn. Then, as a
+ * user would, it taps the views that start.taps names (ids, comma-separated; a showing dialog
+ * first), letting the app run start.seconds after each. It writes what shows to
+ * target/screen.png and prints the visible text.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,13 +38,24 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = launch(intent)
-        repeat(Integer.getInteger("start.seconds", 3) * 10) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(activity).nextStartedActivity?.let { next ->
-                intent = next
-                activity = launch(next)
+        val run = {
+            repeat(Integer.getInteger("start.seconds", 3) * 10) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                shadowOf(activity).nextStartedActivity?.let { next ->
+                    intent = next
+                    activity = launch(next)
+                }
             }
+        }
+        run()
+        for (name in System.getProperty("start.taps", "").split(',').filter { it.isNotBlank() }) {
+            val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            val view = dialog?.findViewById<View>(id) ?: activity.findViewById<View>(id)
+            println("tap: $name" + if (view == null) " (not found)" else "")
+            view?.performClick()
+            run()
         }
         val root = activity.window.decorView
         val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

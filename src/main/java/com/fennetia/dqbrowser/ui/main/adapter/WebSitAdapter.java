@@ -52,6 +52,9 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
         // The add cell has no record behind it, so returning here keeps items.get from going out
         // of range.
         if (position == WebSitAdapter.this.items.size()) {
+            // A recycled holder may come from the text-button branch, so both views are reset.
+            binding.icon.setVisibility(View.VISIBLE);
+            binding.actionButton.setVisibility(View.GONE);
             binding.icon.setImageResource(R.drawable.dq_br_ic_index_add_web);
             binding.label.setText("添加");
             WebSitImageClick IndexListener = new WebSitImageClick(WebSitAdapter.this);

@@ -1,0 +1,137 @@
+package com.fennetia.dqbrowser
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import app.model.TextRecord
+import com.fennetia.dqbrowser.db.BrBrowserDatabase
+import com.fennetia.dqbrowser.storage.BrBookTabUsePreference
+import com.fennetia.dqbrowser.ui.main.activity.BrWebSitActivity
+import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
+import com.fennetia.dqbrowser.ui.main.adapter.WebSitAdapter
+import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
+import com.fennetia.dqbrowser.ui.main.fragment.DqCardFragment
+import com.fennetia.dqbrowser.utils.PageCacheManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<DqMainActivity>>()
+
+    @org.junit.After
+    fun close() = started.forEach { it.pause().stop().destroy() }
+
+    @Before
+    fun freshInstall() {
+        BrBrowserDatabase.instance = null
+        PageCacheManager.instance = null
+    }
+
+    private fun run(seconds: Int = 1) = repeat(seconds * 10) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun main() = Robolectric.buildActivity(DqMainActivity::class.java).setup().also { started += it }.get().also { run(2) }
+
+    private fun DqMainActivity.page() =
+        supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().single { !it.isHidden }
+
+    private fun DqMainActivity.cards() = supportFragmentManager.fragments.filterIsInstance<DqCardFragment>().single()
+
+    private fun tap(view: View) {
+        view.performClick()
+        run()
+    }
+
+    @Test
+    fun homePageShowsTheSitesAndBadgesAndOpensWhatIsTapped() {
+        val main = main()
+        val page = main.page().binding!!
+        assertEquals("1", page.buttonA.text.toString())
+        assertEquals("1", page.buttonB.text.toString())
+        val grid = page.listC.adapter as WebSitAdapter
+        assertEquals(8, grid.itemCount)
+        val site = grid.items[0] as TextRecord
+        tap(page.listC.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_web_icon))
+        assertEquals(site.subtitle, shadowOf(page.webView).lastLoadedUrl)
+
+        tap(page.labelC)
+        assertEquals("https://top.baidu.com/board?tab=realtime", shadowOf(page.webView).lastLoadedUrl)
+        tap(page.listC.findViewHolderForAdapterPosition(7)!!.itemView.findViewById(R.id.iv_web_icon))
+        assertEquals(BrWebSitActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun tabManagerAddsSwitchesClosesAndTheCurrentTabSurvivesARestart() {
+        var main = main()
+        val first = PageCacheManager.getInstance().currentBookId
+        tap(main.page().binding!!.buttonA)
+        val cards = main.cards()
+        assertFalse(cards.isHidden)
+        assertEquals(listOf(first), cards.normalAdapter.items.map { it.timestamp })
+
+        tap(cards.binding!!.titleA)
+        val second = PageCacheManager.getInstance().currentBookId
+        assertTrue(second != first)
+        assertTrue(cards.isHidden)
+        assertEquals("2", main.page().binding!!.buttonA.text.toString())
+
+        tap(main.page().binding!!.buttonB)
+        assertEquals(listOf(first, second), cards.normalAdapter.items.map { it.timestamp })
+        tap(cards.binding!!.listA.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(first, PageCacheManager.getInstance().currentBookId)
+        tap(main.page().binding!!.buttonA)
+        assertEquals(first, BrBookTabUsePreference.getInstance().tabUse)
+
+        PageCacheManager.instance = null
+        main = main()
+        assertEquals(first, PageCacheManager.getInstance().currentBookId)
+        assertEquals(first, main.page().bookId)
+    }
+
+    @Test
+    fun closingTheCurrentCardAndClosingAllLeaveAHomeTab() {
+        val main = main()
+        tap(main.page().binding!!.buttonA)
+        val cards = main.cards()
+        tap(cards.binding!!.titleA)
+        tap(main.page().binding!!.buttonA)
+        val current = PageCacheManager.getInstance().currentBookId
+        val holder = cards.binding!!.listA.findViewHolderForAdapterPosition(1)!!
+        tap(holder.itemView.findViewById(R.id.iv_delete_book))
+        assertEquals(1, cards.normalAdapter.items.size)
+        assertTrue(cards.normalAdapter.items.none { it.timestamp == current })
+        assertTrue(cards.notifyPending)
+
+        tap(cards.binding!!.titleC)
+        assertEquals(1, cards.normalAdapter.items.size)
+        assertTrue(cards.normalAdapter.items.single().timestamp != current)
+
+        tap(cards.binding!!.button2)
+        tap(cards.binding!!.titleC)
+        assertEquals(0, cards.privateAdapter.items.size)
+    }
+
+    @Test
+    fun backTwiceWithinTwoSecondsExitsAndDropsThePageCache() {
+        val main = main()
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
+        assertNull(PageCacheManager.instance)
+    }
+}
