@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
 import java.io.File
 import java.time.Duration
 
@@ -26,7 +27,8 @@ import java.time.Duration
  * created, the manifest's launcher activity starts, and the main looper runs for start.seconds
  * (default 3) of real time; each activity that the app starts is started in its turn. Then, as a
  * user would, it taps the views that start.taps names (ids, comma-separated; a showing dialog
- * first), letting the app run start.seconds after each. It writes what shows to
+ * first; "id=text" types the text into that field), letting the app run start.seconds after each.
+ * The stand-in server (stubs/server) runs on this machine's port 80. It writes what shows to
  * target/screen.png and prints the visible text.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,7 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
+        StandInServer.start(80)
         val app = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = launch(intent)
@@ -49,12 +52,13 @@ class StartApp {
             }
         }
         run()
-        for (name in System.getProperty("start.taps", "").split(',').filter { it.isNotBlank() }) {
-            val id = app.resources.getIdentifier(name.trim(), "id", app.packageName)
+        for (tap in System.getProperty("start.taps", "").split(',').filter { it.isNotBlank() }) {
+            val name = tap.substringBefore('=').trim()
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             val view = dialog?.findViewById<View>(id) ?: activity.findViewById<View>(id)
-            println("tap: $name" + if (view == null) " (not found)" else "")
-            view?.performClick()
+            println("tap: $tap" + if (view == null) " (not found)" else "")
+            if ('=' in tap) (view as? TextView)?.text = tap.substringAfter('=') else view?.performClick()
             run()
         }
         val root = activity.window.decorView
