@@ -62,6 +62,7 @@ class BrMenuDialog(val context: Context) {
         blockImageView?.clickWithTrigger(BrMenuDialogNoImageClick(this))
         notHistoryView?.clickWithTrigger(BrMenuDialogIncognitoClick(this))
         userMenuView?.clickWithTrigger(BrMenuDialogLoginClick(this, mDialog))
+        updateUserName()
     }
 
     fun updateMarkIcon(marked: Boolean) {
