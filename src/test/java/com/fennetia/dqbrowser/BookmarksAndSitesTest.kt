@@ -1,0 +1,161 @@
+package com.fennetia.dqbrowser
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomSQLiteQuery
+import app.model.BookRecord
+import app.model.HistoryRecord
+import app.model.SettingRecord
+import app.model.TextRecord
+import app.webdata.BookMarkDao
+import app.webdata.EntityListQuery
+import app.webdata.WebHistoryDaoImpl
+import com.fennetia.dqbrowser.db.BrBrowserDatabase
+import com.fennetia.dqbrowser.ui.main.activity.BrBrowserSitActivity
+import com.fennetia.dqbrowser.ui.main.activity.BrMarkAndHistoryActivity
+import com.fennetia.dqbrowser.ui.main.activity.BrWebSitActivity
+import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
+import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
+import com.fennetia.dqbrowser.utils.PageCacheManager
+import db.BrBrowserDatabaseProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BookmarksAndSitesTest {
+    private val started = mutableListOf<ActivityController<out Activity>>()
+    private val db get() = BrBrowserDatabaseProvider.getDatabase()
+
+    @Before
+    fun visitedTwoPagesAndBookmarkedOne() {
+        BrBrowserDatabase.instance = null
+        PageCacheManager.instance = null
+        start(DqMainActivity::class.java)
+        io {
+            val history = db.getWebSitInfoDao() as WebHistoryDaoImpl
+            history.insertionAdapter.insert(BookRecord().apply { timestamp = 1; url = "A"; path = "https://a.example/" })
+            history.insertionAdapter.insert(BookRecord().apply { timestamp = 2; url = "B"; path = "https://b.example/" })
+            db.getTabDao().resetRecord(HistoryRecord().apply { timestamp = 2; url = "B"; path = "https://b.example/" })
+        }
+    }
+
+    @After
+    fun close() = started.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+
+    private fun <T : Activity> start(type: Class<T>): T =
+        Robolectric.buildActivity(type).setup().also { started += it }.get().also { run(2) }
+
+    private fun run(seconds: Int = 1) = repeat(seconds * 10) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun <T> io(block: () -> T): T {
+        var result: T? = null
+        Thread { result = block() }.apply { start(); join() }
+        return result!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun homeGrid() = io {
+        EntityListQuery(db.getHistoryDao() as BookMarkDao, RoomSQLiteQuery.acquire("SELECT * FROM BrIndexWebSit", 0), 1).call() as List<TextRecord>
+    }.map { it.subtitle }
+
+    private fun FragmentActivity.list(page: Int): RecyclerView {
+        val pager = findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_web_sit_page)
+        pager.currentItem = page
+        run()
+        return supportFragmentManager.fragments.filter { it.isResumed }
+            .firstNotNullOf { it.view?.findViewById<RecyclerView>(R.id.rv_history_web_sit) }
+    }
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun tap(view: View) {
+        view.performClick()
+        run()
+    }
+
+    @Test
+    fun bookmarksOpenAndDeleteAndHistoryIsNewestFirst() {
+        val main = started[0].get() as DqMainActivity
+        var screen = start(BrMarkAndHistoryActivity::class.java)
+        var marks = screen.list(0)
+        assertEquals(1, marks.adapter!!.itemCount)
+        tap(marks.row(0))
+        assertTrue(screen.isFinishing)
+        val page = main.supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().single { !it.isHidden }
+        assertEquals("https://b.example/", shadowOf(page.binding!!.webView).lastLoadedUrl)
+
+        screen = start(BrMarkAndHistoryActivity::class.java)
+        marks = screen.list(0)
+        tap(marks.row(0).findViewById(R.id.stv_add_index))
+        assertEquals(0, marks.adapter!!.itemCount)
+
+        val history = screen.list(1)
+        assertEquals(listOf("B", "A"), (0..1).map { history.row(it).findViewById<android.widget.TextView>(R.id.tv_web_name).text.toString() })
+    }
+
+    @Test
+    fun historyEditModeDeletesTheCheckedOrAll() {
+        val screen = start(BrMarkAndHistoryActivity::class.java)
+        val history = screen.list(1)
+        val root = history.parent as View
+        tap(root.findViewById(R.id.tv_edit))
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.layout_handle).visibility)
+        tap(history.row(0).findViewById(R.id.iv_history_check))
+        tap(root.findViewById(R.id.tv_delete_history))
+        assertEquals(1, history.adapter!!.itemCount)
+        assertEquals("A", history.row(0).findViewById<android.widget.TextView>(R.id.tv_web_name).text.toString())
+
+        // The deleted entry's path stays checked, so the first select-all clears and the second selects.
+        tap(root.findViewById(R.id.tv_select_all))
+        Thread.sleep(700)
+        tap(root.findViewById(R.id.tv_select_all))
+        Thread.sleep(700)
+        tap(root.findViewById(R.id.tv_delete_history))
+        assertEquals(0, history.adapter!!.itemCount)
+    }
+
+    @Test
+    fun catalogueAndBookmarksAndHistoryPutSitesOnTheHomeGridAndTakeThemOff() {
+        val catalogue = start(BrWebSitActivity::class.java)
+        val grid = catalogue.findViewById<RecyclerView>(R.id.rv_recommend_web_sit)
+        val items = (grid.adapter as com.fennetia.dqbrowser.ui.main.adapter.DqRecommendWebAdapter).items
+        val position = items.indexOfFirst { it.key == "新浪财经" }
+        assertEquals(5, (grid.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanSizeLookup.getSpanSize(0))
+        tap(grid.row(position).findViewById(R.id.iv_add_status))
+        assertTrue("https://finance.sina.com.cn/" in homeGrid())
+        Thread.sleep(700)
+        tap(grid.row(position).findViewById(R.id.iv_add_status))
+        assertTrue("https://finance.sina.com.cn/" !in homeGrid())
+
+        val sites = start(BrBrowserSitActivity::class.java)
+        val marks = sites.list(0)
+        tap(marks.row(0))
+        assertTrue("https://b.example/" in homeGrid())
+        assertEquals("已添加", marks.row(0).findViewById<android.widget.TextView>(R.id.stv_add_index).text.toString())
+        Thread.sleep(700)
+        tap(marks.row(0))
+        assertTrue("https://b.example/" !in homeGrid())
+
+        val history = sites.list(1)
+        tap(history.row(1))
+        assertTrue("https://a.example/" in homeGrid())
+        Thread.sleep(700)
+        tap(history.row(1))
+        assertTrue("https://a.example/" !in homeGrid())
+    }
+}
