@@ -14,7 +14,6 @@ public abstract class NativeLibLoader {
 		// Only the caller winning compareAndSet loads; concurrent callers return immediately.
 		if (loaded.compareAndSet(false, true)) {
 			System.loadLibrary("pns-2.14.5-LogOnlineStandardCuumRelease_alijtca_plus");
-			loaded.set(false);
 		}
 	}
 
