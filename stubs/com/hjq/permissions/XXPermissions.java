@@ -1,6 +1,7 @@
 // Stand-in for the XXPermissions library (not served here): the members that the app calls. A
-// request reports the permissions that the platform holds as granted, the others as denied, and
-// asks the platform for the denied ones; the settings page is the app's details screen.
+// request reports the permissions that the platform holds as granted, the others as denied
+// (never again, when the platform offers no rationale for any of them), and asks the platform for
+// the denied ones; the settings page is the app's details screen.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -44,8 +45,12 @@ public final class XXPermissions {
             callback.onGranted(granted, denied.isEmpty());
         }
         if (!denied.isEmpty()) {
+            boolean never = true;
+            for (String permission : denied) {
+                never &= !fragment.shouldShowRequestPermissionRationale(permission);
+            }
             fragment.requestPermissions(denied.toArray(new String[0]), 0);
-            callback.onDenied(denied, false);
+            callback.onDenied(denied, never);
         }
     }
 

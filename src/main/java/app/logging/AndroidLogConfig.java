@@ -1,9 +1,9 @@
 package app.logging;
 
-import app.logging.bundle.BundleFlattener;
-import app.logging.flattener.Flattener;
-
-import app.ui.jump.ActivityJumper;
+import com.elvishew.xlog.formatter.message.object.BundleFormatter;
+import com.elvishew.xlog.formatter.message.object.IntentFormatter;
+import com.elvishew.xlog.printer.AndroidPrinter;
+import com.elvishew.xlog.printer.Printer;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,8 +21,8 @@ public final class AndroidLogConfig extends LogConfig {
         // Flatteners keyed by Bundle and Intent class. The map is wrapped as unmodifiable, so
         // callers of getFormatters cannot change the shared map.
         final HashMap m = new HashMap<>();
-        m.put(Bundle.class, new BundleFlattener(24));
-        m.put(Intent.class, new ActivityJumper(25));
+        m.put(Bundle.class, new BundleFormatter());
+        m.put(Intent.class, new IntentFormatter());
         FLATTENERS = Collections.unmodifiableMap(m);
     }
 
@@ -38,8 +38,8 @@ public final class AndroidLogConfig extends LogConfig {
     }
 
     @Override
-    public final Flattener getFlattener() {
-        return new retrofit2.OooO0o_2();
+    public final Printer getFlattener() {
+        return new AndroidPrinter();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.logging;
 
-import app.logging.flattener.DefaultFlattener;
-import app.logging.flattener.Flattener;
+import com.elvishew.xlog.printer.ConsolePrinter;
+import com.elvishew.xlog.printer.Printer;
 
 import java.util.Collections;
 import java.util.Map;
@@ -34,8 +34,8 @@ public class LogConfig {
         return Collections.emptyMap();
     }
 
-    public Flattener getFlattener() {
-        return new DefaultFlattener(0, 0);
+    public Printer getFlattener() {
+        return new ConsolePrinter();
     }
 
     public String getNewLine() {

@@ -3,7 +3,7 @@ package app.mask;
 /**
  * The static arrays are shared by every instance; selectedIndex starts at zero.
  */
-public final class DrawableStates extends BaseDrawableStates {
+public final class DrawableStates {
    public static final int[] checkedEnabledState;
    public static final int[] checkedState;
    public int selectedIndex;

@@ -1,8 +1,10 @@
 package app.net;
 
-import java.io.IOException;
 import java.nio.charset.Charset;
 
+import java.io.IOException;
+
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -29,9 +31,8 @@ public final class SuggestionInterceptor implements Interceptor {
         ResponseBody body = response.body();
         String str;
         if (body != null) {
-            // The source is closed on both the failure and the success path, and the original
-            // body is consumed here.
-            try (BufferedSource source = body.source()) {
+            BufferedSource source = body.source();
+            try {
                 MediaType contentType = body.contentType();
                 Charset charset;
                 // If no content type or charset is declared, the default charset is used; a
@@ -40,7 +41,16 @@ public final class SuggestionInterceptor implements Interceptor {
                     charset = Charsets.UTF_8;
                 }
                 str = source.readString(Util.readBomAsCharset(source, charset));
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    // The source is closed on both the failure and the success path, and the
+                    // original body is consumed here.
+                    CloseableKt.closeFinally(source, e);
+                }
             }
+            CloseableKt.closeFinally(source, null);
         } else {
             str = null;
         }

@@ -1,8 +1,8 @@
 package app.refresh;
 
-import style.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import base.RefreshComponentBase;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import android.view.View;
  * 刷新组件
  *
  */
-public interface RefreshComponent extends RefreshComponentBase {
+public interface RefreshComponent extends OnStateChangedListener {
 
 	View getView();
 

@@ -3,11 +3,15 @@ package app.snackbar;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-
+import coil.size.Dimension;
+import coil.size.Size;
+import coil.size.SizeResolver;
+import coil.size.ViewSizeResolver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,6 +40,86 @@ public abstract class SnackbarUtils {
 			throw new IllegalArgumentException("You must include a TextView with an ID value of " +
 					"android.R.id.message");
 		}
+	}
+
+	/**
+	 * Throws ClassCastException unless size is a ViewSizeResolver. Returns null if either dimension cannot
+	 * be resolved to a positive value, so callers must handle null.
+	 */
+	public static Size resolveSize(SizeResolver size) {
+		ViewSizeResolver<?> realSize = (ViewSizeResolver<?>) size;
+
+		// Resolve the width.
+		Dimension width;
+		{
+			int paramsWidth;
+			{
+				ViewGroup.LayoutParams params = realSize.getView().getLayoutParams();
+				if (params != null) {
+					paramsWidth = params.width;
+				} else {
+					// Missing layout params count as MATCH_PARENT (-1). That value is never
+					// positive after padding, so the measured width is used instead.
+					paramsWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+				}
+			}
+
+			int viewWidth = realSize.getView().getWidth();
+
+			int paddingWidth = 0;
+			// When subtractPadding is set, padding is subtracted from both the params size and the
+			// measured size.
+			if (realSize.getSubtractPadding()) {
+				paddingWidth = realSize.getView().getPaddingLeft() + realSize.getView().getPaddingRight();
+			}
+
+			// WRAP_CONTENT is checked first, so padding never applies to it.
+			if (paramsWidth == ViewGroup.LayoutParams.WRAP_CONTENT) {
+				width = Dimension.Undefined.INSTANCE;
+			} else if (paramsWidth - paddingWidth > 0) {
+				width = new Dimension.Pixels(paramsWidth - paddingWidth);
+			} else if (viewWidth - paddingWidth > 0) {
+				width = new Dimension.Pixels(viewWidth - paddingWidth);
+			} else {
+				// We were unable to resolve a valid width.
+				return null;
+			}
+		}
+
+		// Resolve the height.
+		Dimension height;
+		{
+			// Same rules as the width, using top and bottom padding.
+			int paramsHeight;
+			{
+				ViewGroup.LayoutParams params = realSize.getView().getLayoutParams();
+				if (params != null) {
+					paramsHeight = params.height;
+				} else {
+					paramsHeight = ViewGroup.LayoutParams.MATCH_PARENT;
+				}
+			}
+
+			int viewHeight = realSize.getView().getHeight();
+
+			int paddingHeight = 0;
+			if (realSize.getSubtractPadding()) {
+				paddingHeight = realSize.getView().getPaddingTop() + realSize.getView().getPaddingBottom();
+			}
+
+			if (paramsHeight == ViewGroup.LayoutParams.WRAP_CONTENT) {
+				height = Dimension.Undefined.INSTANCE;
+			} else if (paramsHeight - paddingHeight > 0) {
+				height = new Dimension.Pixels(paramsHeight - paddingHeight);
+			} else if (viewHeight - paddingHeight > 0) {
+				height = new Dimension.Pixels(viewHeight - paddingHeight);
+			} else {
+				// We were unable to resolve a valid height.
+				return null;
+			}
+		}
+
+		return new Size(width, height);
 	}
 
 	/**
@@ -99,7 +183,7 @@ public abstract class SnackbarUtils {
 	}
 
 	/**
-	 * Only read goes into the returned builder. The other arguments are passed only to OooO0oO,
+	 * Only read goes into the returned builder. The other arguments are passed only to checkNotNullParameter,
 	 * pair by pair in order, before the builder is made.
 	 */
 	public static StringBuilder buildSequenceFour(CharSequence a, String s1,
@@ -146,7 +230,7 @@ public abstract class SnackbarUtils {
 	public static String appendCharChecked(StringBuilder sb, char c, String msg) {
 		sb.append(c);
 		String result = sb.toString();
-		// The string is passed to OooO0o after the char is appended and is returned unchanged.
+		// The string is passed to checkNotNullExpressionValue after the char is appended and is returned unchanged.
 		Intrinsics.checkNotNullExpressionValue(result, msg);
 		return result;
 	}

@@ -138,7 +138,7 @@ class BrDefaultPageFragment :
             hostFragment = UrlPermissionCallback(this@BrDefaultPageFragment)
         }
     }
-    private val requestPermissionDialog by lazy {
+    val requestPermissionDialog by lazy {
         DqRequestPermissionDialog(requireActivity()).apply {
             callback = UrlPermissionCallback(this@BrDefaultPageFragment)
         }

@@ -1,6 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
-import com.drake.channel.OooO0O0_2
+import com.drake.channel.channel
+import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.CoroutineScope
 import model.LoginEvents
 
@@ -10,9 +11,9 @@ class LoginEventReceiver(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(receiverScope: CoroutineScope) {
         // Subscribes to the Channel library's event bus; each message carries an event and its tag
-        for (message in OooO0O0_2.OooO00o.Oooo0o0()) {
-            (message.OooO00o as? LoginEvents)?.let {
-                onReceive(receiverScope, it, message.OooO0O0)
+        for (message in channel.produceIn(receiverScope)) {
+            (message.event as? LoginEvents)?.let {
+                onReceive(receiverScope, it, message.tag)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
-import com.drake.channel.OooO0O0_2
+import com.drake.channel.channel
+import kotlinx.coroutines.flow.produceIn
 import app.event.OpenCacheUrlEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,13 +12,13 @@ suspend fun CoroutineScope.receiveEventDefault3(
     tag: Array<String>,
     block: suspend CoroutineScope.(Any?) -> Unit
 ) {
-    val with = OooO0O0_2.OooO00o.Oooo0o0()
+    val with = channel.produceIn(this)
     for (event in with) {
         // Only OpenCacheUrlEvent values reach block.
-        if (event.OooO00o is OpenCacheUrlEvent) {
+        if (event.event is OpenCacheUrlEvent) {
             // An empty tag array accepts every event; otherwise the event's tag must be listed.
-            if (tag.isEmpty() || tag.contains(event.OooO0O0)) {
-                block.invoke(this, event.OooO00o)
+            if (tag.isEmpty() || tag.contains(event.tag)) {
+                block.invoke(this, event.event)
             }
         }
     }

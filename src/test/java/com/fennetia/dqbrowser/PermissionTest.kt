@@ -1,0 +1,69 @@
+package com.fennetia.dqbrowser
+
+import android.Manifest
+import android.os.Looper
+import android.provider.Settings
+import android.widget.TextView
+import com.fennetia.dqbrowser.db.BrBrowserDatabase
+import com.fennetia.dqbrowser.storage.DqRequestPermissionPreference
+import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
+import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
+import com.fennetia.dqbrowser.utils.PageCacheManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PermissionTest {
+    private val controller = run {
+        BrBrowserDatabase.instance = null
+        PageCacheManager.instance = null
+        Robolectric.buildActivity(DqMainActivity::class.java).setup()
+    }
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun run(seconds: Int = 1) = repeat(seconds * 10) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun started(activity: android.app.Activity) =
+        generateSequence { shadowOf(activity).nextStartedActivity }.map { it.action }.toList()
+
+    private fun confirm(page: BrDefaultPageFragment) {
+        page.requestPermissionDialog.show()
+        page.requestPermissionDialog.findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        run()
+    }
+
+    @Test
+    fun confirmShowsTheBannerAndAsksForTheCameraThenCountsAPermanentDenial() {
+        run(2)
+        val main = controller.get()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().single { !it.isHidden }
+
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        confirm(page)
+        assertNull(page.permissionPopup!!.target.parent)
+
+        shadowOf(main.application).denyPermissions(Manifest.permission.CAMERA)
+        confirm(page)
+        assertEquals(1, DqRequestPermissionPreference.getInstance().store.decodeInt("denyCount"))
+        assertTrue(Settings.ACTION_APPLICATION_DETAILS_SETTINGS !in started(main))
+        Thread.sleep(700)
+        confirm(page)
+        assertTrue(Settings.ACTION_APPLICATION_DETAILS_SETTINGS in started(main))
+        assertTrue(!page.requestPermissionDialog.isShowing)
+    }
+}
