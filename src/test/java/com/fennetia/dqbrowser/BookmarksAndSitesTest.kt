@@ -1,7 +1,6 @@
 package com.fennetia.dqbrowser
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -13,13 +12,11 @@ import app.model.TextRecord
 import app.webdata.BookMarkDao
 import app.webdata.EntityListQuery
 import app.webdata.WebHistoryDaoImpl
-import com.fennetia.dqbrowser.db.BrBrowserDatabase
 import com.fennetia.dqbrowser.ui.main.activity.BrBrowserSitActivity
 import com.fennetia.dqbrowser.ui.main.activity.BrMarkAndHistoryActivity
 import com.fennetia.dqbrowser.ui.main.activity.BrWebSitActivity
 import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
 import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
-import com.fennetia.dqbrowser.utils.PageCacheManager
 import db.BrBrowserDatabaseProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarksAndSitesTest {
@@ -40,8 +36,7 @@ class BookmarksAndSitesTest {
 
     @Before
     fun visitedTwoPagesAndBookmarkedOne() {
-        BrBrowserDatabase.instance = null
-        PageCacheManager.instance = null
+        freshInstall()
         start(DqMainActivity::class.java)
         io {
             val history = db.getWebSitInfoDao() as WebHistoryDaoImpl
@@ -56,17 +51,6 @@ class BookmarksAndSitesTest {
 
     private fun <T : Activity> start(type: Class<T>): T =
         Robolectric.buildActivity(type).setup().also { started += it }.get().also { run(2) }
-
-    private fun run(seconds: Int = 1) = repeat(seconds * 10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun <T> io(block: () -> T): T {
-        var result: T? = null
-        Thread { result = block() }.apply { start(); join() }
-        return result!!
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun homeGrid() = io {

@@ -1,6 +1,5 @@
 package com.fennetia.dqbrowser
 
-import android.os.Looper
 import androidx.room.RoomSQLiteQuery
 import app.model.BookRecord
 import app.model.CachedImage
@@ -11,7 +10,6 @@ import app.webdata.BookMarkDao
 import app.webdata.EntityListQuery
 import app.webdata.RecommendWebSitDao
 import app.webdata.WebHistoryDaoImpl
-import com.fennetia.dqbrowser.db.BrBrowserDatabase
 import com.fennetia.dqbrowser.db.viewmodel.BrWebSitViewModel
 import com.fennetia.dqbrowser.db.viewmodel.DqHistoryViewModel
 import com.fennetia.dqbrowser.storage.BrCommonPreference
@@ -29,8 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DataTest {
@@ -38,22 +34,7 @@ class DataTest {
 
     @Before
     fun freshDatabase() {
-        BrBrowserDatabase.instance = null
-        PageCacheManager.instance = null
-    }
-
-    /** Room refuses the main thread, as the app's view models do. */
-    private fun <T> io(block: () -> T): T {
-        var result: Result<T>? = null
-        val thread = Thread { result = runCatching(block) }
-        thread.start()
-        thread.join()
-        return result!!.getOrThrow()
-    }
-
-    private fun run(seconds: Int) = repeat(seconds * 10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        freshInstall()
     }
 
     private fun catalogue() = io {

@@ -1,16 +1,13 @@
 package com.fennetia.dqbrowser
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.fennetia.dqbrowser.db.BrBrowserDatabase
 import com.fennetia.dqbrowser.storage.DqUserPreference
 import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
 import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
 import com.fennetia.dqbrowser.ui.other.LoginActivity
 import com.fennetia.dqbrowser.ui.setting.activity.DqSettingActivity
-import com.fennetia.dqbrowser.utils.PageCacheManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,11 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -34,8 +29,7 @@ class LoginTest {
     @Before
     fun fresh() {
         StandInServer.start(80)
-        BrBrowserDatabase.instance = null
-        PageCacheManager.instance = null
+        freshInstall()
     }
 
     @After
@@ -47,11 +41,6 @@ class LoginTest {
 
     private fun <T : Activity> start(type: Class<T>): T =
         Robolectric.buildActivity(type).setup().also { started += it }.get().also { run(2) }
-
-    private fun run(seconds: Int = 1) = repeat(seconds * 10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
 
     private fun tap(view: View) {
         ShadowToast.reset()

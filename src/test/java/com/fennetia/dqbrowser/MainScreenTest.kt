@@ -1,10 +1,8 @@
 package com.fennetia.dqbrowser
 
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import app.model.TextRecord
-import com.fennetia.dqbrowser.db.BrBrowserDatabase
 import com.fennetia.dqbrowser.storage.BrBookTabUsePreference
 import com.fennetia.dqbrowser.ui.main.activity.BrWebSitActivity
 import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
@@ -23,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -33,14 +30,8 @@ class MainScreenTest {
     fun close() = started.forEach { it.pause().stop().destroy() }
 
     @Before
-    fun freshInstall() {
-        BrBrowserDatabase.instance = null
-        PageCacheManager.instance = null
-    }
-
-    private fun run(seconds: Int = 1) = repeat(seconds * 10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    fun fresh() {
+        freshInstall()
     }
 
     private fun main() = Robolectric.buildActivity(DqMainActivity::class.java).setup().also { started += it }.get().also { run(2) }

@@ -1,8 +1,6 @@
 package com.fennetia.dqbrowser
 
-import android.os.Looper
 import android.widget.TextView
-import com.fennetia.dqbrowser.db.BrBrowserDatabase
 import com.fennetia.dqbrowser.ui.main.activity.BrMarkAndHistoryActivity
 import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
 import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
@@ -35,8 +32,7 @@ class MenuTest {
 
     @Before
     fun mainScreen() {
-        BrBrowserDatabase.instance = null
-        PageCacheManager.instance = null
+        freshInstall()
         controller = Robolectric.buildActivity(DqMainActivity::class.java).setup()
         run(2)
         page = controller.get().supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().single { !it.isHidden }
@@ -45,11 +41,6 @@ class MenuTest {
     @After
     fun close() {
         if (!controller.get().isDestroyed) controller.pause().stop().destroy()
-    }
-
-    private fun run(seconds: Int = 1) = repeat(seconds * 10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun item(id: Int) = page.menuDialog.value.mDialog.findViewById<TextView>(id)!!
@@ -115,11 +106,5 @@ class MenuTest {
         page.pageIndex = 1
         assertEquals("无痕卡片不支持取消", tap(R.id.tv_not_history))
         assertTrue(page.firstLoad)
-    }
-
-    private fun <T> io(block: () -> T): T? {
-        var result: T? = null
-        Thread { result = block() }.apply { start(); join() }
-        return result
     }
 }

@@ -1,14 +1,11 @@
 package com.fennetia.dqbrowser
 
 import android.Manifest
-import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
-import com.fennetia.dqbrowser.db.BrBrowserDatabase
 import com.fennetia.dqbrowser.storage.DqRequestPermissionPreference
 import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
 import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
-import com.fennetia.dqbrowser.utils.PageCacheManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,24 +15,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionTest {
     private val controller = run {
-        BrBrowserDatabase.instance = null
-        PageCacheManager.instance = null
+        freshInstall()
         Robolectric.buildActivity(DqMainActivity::class.java).setup()
     }
 
     @After
     fun close() {
         controller.pause().stop().destroy()
-    }
-
-    private fun run(seconds: Int = 1) = repeat(seconds * 10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun started(activity: android.app.Activity) =

@@ -1,10 +1,8 @@
 package com.fennetia.dqbrowser
 
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import app.model.BookRecord
-import com.fennetia.dqbrowser.db.BrBrowserDatabase
 import com.fennetia.dqbrowser.storage.DqSearchPreferences
 import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
 import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
@@ -27,7 +25,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -35,21 +32,15 @@ class SearchTest {
     private val bing = "https://cn.bing.com/search?ensearch=1&go=Search&q="
 
     @Before
-    fun freshInstall() {
+    fun fresh() {
         StandInServer.start(80)
-        BrBrowserDatabase.instance = null
-        PageCacheManager.instance = null
+        freshInstall()
     }
 
     @After
     fun close() {
         started.forEach { it.pause().stop().destroy() }
         started.clear()
-    }
-
-    private fun run(seconds: Int = 1) = repeat(seconds * 10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun page(): BrDefaultPageFragment {
@@ -137,12 +128,6 @@ class SearchTest {
         override fun hasGesture() = true
         override fun getMethod() = "GET"
         override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    private fun <T> io(block: () -> T): T {
-        var result: T? = null
-        Thread { result = block() }.apply { start(); join() }
-        return result!!
     }
 
     @Suppress("UNCHECKED_CAST")

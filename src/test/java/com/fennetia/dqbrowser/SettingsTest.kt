@@ -3,11 +3,9 @@ package com.fennetia.dqbrowser
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.fennetia.dqbrowser.db.BrBrowserDatabase
 import com.fennetia.dqbrowser.storage.DqSettingPreference
 import com.fennetia.dqbrowser.storage.DqUserPreference
 import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
@@ -16,7 +14,6 @@ import com.fennetia.dqbrowser.ui.other.BrWebViewActivity
 import com.fennetia.dqbrowser.ui.setting.activity.BrAboutActivity
 import com.fennetia.dqbrowser.ui.setting.activity.DqBrowserSearchSettingActivity
 import com.fennetia.dqbrowser.ui.setting.activity.DqSettingActivity
-import com.fennetia.dqbrowser.utils.PageCacheManager
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,7 +34,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -46,8 +42,7 @@ class SettingsTest {
     @Before
     fun fresh() {
         StandInServer.start(80)
-        BrBrowserDatabase.instance = null
-        PageCacheManager.instance = null
+        freshInstall()
     }
 
     @After
@@ -55,11 +50,6 @@ class SettingsTest {
 
     private fun <T : Activity> start(type: Class<T>): T =
         Robolectric.buildActivity(type).setup().also { started += it }.get().also { run(2) }
-
-    private fun run(seconds: Int = 1) = repeat(seconds * 10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
 
     private fun tap(view: View) {
         view.performClick()
