@@ -80,6 +80,7 @@ class MainScreenTest {
         assertEquals("2", main.page().binding!!.buttonA.text.toString())
 
         tap(main.page().binding!!.buttonB)
+        until { cards.normalAdapter.items.size == 2 }
         assertEquals(listOf(first, second), cards.normalAdapter.items.map { it.timestamp })
         tap(cards.binding!!.listA.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(first, PageCacheManager.getInstance().currentBookId)
@@ -100,6 +101,7 @@ class MainScreenTest {
         tap(cards.binding!!.titleA)
         tap(main.page().binding!!.buttonA)
         val current = PageCacheManager.getInstance().currentBookId
+        until { cards.normalAdapter.items.size == 2 }
         val holder = cards.binding!!.listA.findViewHolderForAdapterPosition(1)!!
         tap(holder.itemView.findViewById(R.id.iv_delete_book))
         assertEquals(1, cards.normalAdapter.items.size)
