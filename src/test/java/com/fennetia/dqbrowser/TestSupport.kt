@@ -7,15 +7,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Lets the app run for the given seconds: real time for its IO threads, the main looper beside. */
-fun run(seconds: Int = 1) = until(seconds) { false }
-
-/** Lets the app run until the condition holds, for at most the given seconds. */
-fun until(seconds: Int = 5, done: () -> Boolean) {
-    repeat(seconds * 10) {
-        if (done()) return
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
+fun run(seconds: Int = 1) = repeat(seconds * 10) {
+    Thread.sleep(100)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
 
 /** Runs the block off the main thread, which Room refuses, as the app's view models do. */

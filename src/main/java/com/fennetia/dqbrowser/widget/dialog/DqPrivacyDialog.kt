@@ -1,7 +1,5 @@
 package com.fennetia.dqbrowser.widget.dialog
 
-import com.fennetia.dqbrowser.utils.clickWithTrigger
-
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
