@@ -123,6 +123,26 @@ class MainScreenTest {
     }
 
     @Test
+    fun closingACardThatIsNotCurrentKeepsTheCurrentTab() {
+        val main = main()
+        tap(main.page().binding!!.buttonA)
+        val cards = main.cards()
+        tap(cards.binding!!.titleA)
+        tap(main.page().binding!!.buttonA)
+        tap(cards.binding!!.listA.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(main.page().binding!!.buttonA)
+        tap(cards.binding!!.button2)
+        tap(cards.binding!!.titleA)
+        val private = PageCacheManager.getInstance().currentBookId
+        tap(main.page().binding!!.buttonA)
+        tap(cards.binding!!.button1)
+        tap(cards.binding!!.listA.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_delete_book))
+        tap(cards.binding!!.titleB)
+        assertEquals(private, PageCacheManager.getInstance().currentBookId)
+        assertEquals(private, main.page().bookId)
+    }
+
+    @Test
     fun backTwiceWithinTwoSecondsExitsAndDropsThePageCache() {
         val main = main()
         main.onBackPressedDispatcher.onBackPressed()

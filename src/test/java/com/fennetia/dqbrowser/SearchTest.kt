@@ -14,12 +14,14 @@ import db.BrBrowserDatabaseProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -119,6 +121,18 @@ class SearchTest {
         BrWebChromeClient(page).onReceivedTitle(web, "Private")
         run()
         assertEquals(listOf("Example"), historyTitles())
+    }
+
+    @Test
+    fun fullScreenVideoKeepsTheMainScreenWhenThePhoneTurns() {
+        val page = page()
+        val main = page.requireActivity()
+        BrWebChromeClient(page).onShowCustomView(View(main)) {}
+        RuntimeEnvironment.setQualifiers("+land")
+        started.single().configurationChange()
+        run()
+        assertSame(main, started.single().get())
+        assertTrue(main.findViewById<View>(R.id.fl_video).isShown)
     }
 
     private fun request(url: String) = object : android.webkit.WebResourceRequest {

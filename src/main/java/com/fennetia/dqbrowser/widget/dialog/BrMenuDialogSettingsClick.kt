@@ -9,7 +9,7 @@ internal class BrMenuDialogSettingsClick(private val baseDialog: DqBaseDialog) :
     Lambda<Unit>(1),
     (View) -> Unit {
     override fun invoke(it: View) {
-        // Opens settings but leaves this dialog open; the other menu actions here dismiss theirs.
         DqSettingActivity.start(baseDialog.context)
+        baseDialog.dismiss()
     }
 }

@@ -104,6 +104,9 @@ public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardV
                     .setStrokeColor(ContextCompat.getColor(context, R.color.color_EA26D4))
                     .intoBackground();
         } else {
+            if (activePosition == position) {
+                activePosition = -1;
+            }
             ((ShapeLinearLayout) binding.webIcon).getShapeDrawableBuilder()
                     .setStrokeColor(ContextCompat.getColor(context, R.color.white))
                     .intoBackground();

@@ -37,8 +37,8 @@ public final class WebCardAdapter
     public WebCardCallback listener;
     public int pendingPosition;
     /**
-     * Set during bind to the position of the current card. Binding another card leaves it
-     * unchanged; only an empty list resets it.
+     * Set during bind to the position of the current card. Binding another card there, or an
+     * empty list, resets it.
      */
     public int highlightedPosition;
 
@@ -116,6 +116,9 @@ public final class WebCardAdapter
         }
         else {
             // 不是当前
+            if (highlightedPosition == i) {
+                highlightedPosition = -1;
+            }
             ((ShapeLinearLayout) binding.webIcon).getShapeDrawableBuilder()
                     .setStrokeColor(ContextCompat.getColor(context, R.color.white)).intoBackground();
         }

@@ -3,6 +3,7 @@ package com.fennetia.dqbrowser.ui.main.adapter
 import android.widget.ImageView
 import app.model.CachedImage
 import com.fennetia.dqbrowser.ui.main.fragment.CardInfoCallback
+import com.fennetia.dqbrowser.utils.PageCacheManager
 
 
 // 私密卡片图片点击：记录点击位置并回调
@@ -18,7 +19,7 @@ internal class WebCardPrivateImageListener(
         // The listener must be a CardInfoCallback, or the cast throws.
         if (bottomListener != null) {
             // 是否点击的是当前选中的那一张
-            val showTxtMode = position == adapter.activePosition
+            val showTxtMode = data.timestamp == PageCacheManager.getInstance().currentBookId
             (bottomListener as CardInfoCallback).onSelectChanged(data, showTxtMode)
         }
     }

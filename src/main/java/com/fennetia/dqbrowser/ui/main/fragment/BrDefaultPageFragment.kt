@@ -240,9 +240,7 @@ class BrDefaultPageFragment :
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        searchEngineUrl = DqSettingPreference.getInstance().store.decodeString("webSearchSetting") ?: DqConstants.WebBaseUrl.bing.url
+    fun showSearchEngineIcon() {
         binding!!.iconF.setImageResource(
             when(searchEngineUrl){
                 DqConstants.WebBaseUrl.bing.url -> R.drawable.dq_br_ic_web_bing
@@ -253,6 +251,12 @@ class BrDefaultPageFragment :
                 else -> R.drawable.dq_br_ic_web_bing
             }
         )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        searchEngineUrl = DqSettingPreference.getInstance().store.decodeString("webSearchSetting") ?: DqConstants.WebBaseUrl.bing.url
+        showSearchEngineIcon()
         val layoutManager = GridLayoutManager(requireContext(), 5)
         layoutManager.orientation = GridLayoutManager.VERTICAL
         binding!!.listC.layoutManager = layoutManager

@@ -8,5 +8,6 @@ internal class ChangeSearchHandler(private val fragment: BrDefaultPageFragment) 
     override suspend fun invoke(p1: CoroutineScope, p2: ChangeSearchEvent) {
         // Only the event's base URL is read; the coroutine scope is ignored.
         fragment.searchEngineUrl = p2.baseUrl
+        fragment.showSearchEngineIcon()
     }
 }
