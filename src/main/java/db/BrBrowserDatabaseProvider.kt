@@ -13,7 +13,7 @@ object BrBrowserDatabaseProvider {
         //禁止多线程访问时可能重复创建
         if (BrBrowserDatabase.instance==null){
             //进行双重检查
-            synchronized(BrBrowserDatabase::class){
+            synchronized(BrBrowserDatabase::class.java){
                 if (BrBrowserDatabase.instance==null){
                     // Fails if the application instance has not been set yet.
                     BrBrowserDatabase.instance =  Room.databaseBuilder(

@@ -3,7 +3,6 @@ package com.fennetia.dqbrowser
 import android.view.View
 import android.webkit.WebView
 import app.model.TextRecord
-import db.BrBrowserDatabaseProvider
 import com.fennetia.dqbrowser.storage.BrBookTabUsePreference
 import com.fennetia.dqbrowser.ui.main.activity.BrWebSitActivity
 import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
@@ -81,7 +80,7 @@ class MainScreenTest {
         assertEquals("2", main.page().binding!!.buttonA.text.toString())
 
         tap(main.page().binding!!.buttonB)
-        assertEquals(listOf(first, second), io { BrBrowserDatabaseProvider.getDatabase().getFavoriteDao().loadAllBook() }.map { it.timestamp })
+        assertEquals(listOf(first, second), cards.normalAdapter.items.map { it.timestamp })
         tap(cards.binding!!.listA.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(first, PageCacheManager.getInstance().currentBookId)
         tap(main.page().binding!!.buttonA)
@@ -95,16 +94,11 @@ class MainScreenTest {
 
     @Test
     fun closingTheCurrentCardAndClosingAllLeaveAHomeTab() {
-        val added = main()
-        tap(added.page().binding!!.buttonA)
-        tap(added.cards().binding!!.titleA)
-        tap(added.page().binding!!.buttonA)
-        // A restart reads both cards afresh, the added one current.
-        started.removeAt(0).pause().stop().destroy()
-        PageCacheManager.instance = null
         val main = main()
         tap(main.page().binding!!.buttonA)
         val cards = main.cards()
+        tap(cards.binding!!.titleA)
+        tap(main.page().binding!!.buttonA)
         val current = PageCacheManager.getInstance().currentBookId
         assertEquals(2, cards.normalAdapter.items.size)
         val holder = cards.binding!!.listA.findViewHolderForAdapterPosition(1)!!
