@@ -137,6 +137,16 @@ class MainScreenTest {
     }
 
     @Test
+    fun aRecreatedMainScreenShowsItsPageAndOpensTheTabManager() {
+        started += Robolectric.buildActivity(DqMainActivity::class.java).setup()
+        run(2)
+        val main = started.last().recreate().get()
+        run(2)
+        tap(main.supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().last { !it.isHidden }.binding!!.buttonA)
+        assertFalse(main.cards().isHidden)
+    }
+
+    @Test
     fun backTwiceWithinTwoSecondsExitsAndDropsThePageCache() {
         val main = main()
         main.onBackPressedDispatcher.onBackPressed()

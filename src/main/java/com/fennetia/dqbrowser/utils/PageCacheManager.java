@@ -269,9 +269,13 @@ public final class PageCacheManager {
         // A cache get counts as a use and moves this book to most recently used.
         Fragment fragment = (Fragment) lruCache.get(Long.valueOf(bookId));
 
-        // With nothing visible, only an already cached page is shown, and no page is created on
-        // this path.
+        // With nothing visible, a cached page is shown, and on a cache miss a new page is added
+        // for currentBookId.
         if (findVisibleFragment == null) {
+            if (fragment == null) {
+                addDefaultPage();
+                return;
+            }
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
             Intrinsics.checkNotNull(fragment);
             beginTransaction.show(fragment).commit();

@@ -81,8 +81,8 @@ class DqMainActivity : BaseActivity<ShapeContainerBinding>(ShapeContainerBinding
         }
 
 
-        // Double-checked locking on the companion. A PageCacheManager left over from an earlier
-        // activity instance is reused, and only one is ever created even if two threads race here.
+        // Double-checked locking on the companion: only one PageCacheManager is ever created even
+        // if two threads race here. onDestroy drops it, since it is bound to this activity.
         webPageManager = PageCacheManager.instance ?: synchronized(PageCacheManager::class.java) {
             PageCacheManager.instance ?: PageCacheManager(
                 this,
@@ -101,10 +101,12 @@ class DqMainActivity : BaseActivity<ShapeContainerBinding>(ShapeContainerBinding
                 val open = assets.open("website.json")
                 val bufferedReader = BufferedReader(InputStreamReader(open))
                 var `in`: String?
-                while ((bufferedReader.readLine().also { `in` = it }) != null) {
-                    // readLine strips line breaks. The lines are joined directly, which is
-                    // harmless for JSON.
-                    stringBuilder.append(`in`)
+                bufferedReader.use {
+                    while ((bufferedReader.readLine().also { `in` = it }) != null) {
+                        // readLine strips line breaks. The lines are joined directly, which is
+                        // harmless for JSON.
+                        stringBuilder.append(`in`)
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -225,6 +227,9 @@ class DqMainActivity : BaseActivity<ShapeContainerBinding>(ShapeContainerBinding
 
     override fun onDestroy() {
         super.onDestroy()
+        if (PageCacheManager.instance === webPageManager) {
+            PageCacheManager.instance = null
+        }
     }
 
     override fun onPause() {
