@@ -62,6 +62,13 @@ public final class SlidingHeaderController implements Runnable {
     }
 
     public final void show() {
+        // A running slide-out is stopped without its end removing target, and a pending delayed
+        // hide is dropped, so only this animator drives translationY.
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
+        handler.removeCallbacks(this);
         // Measuring happens once; the cached height also keeps topMargin from being increased
         // again.
         if (measuredHeight == 0) {
@@ -69,6 +76,7 @@ public final class SlidingHeaderController implements Runnable {
             if (params == null) {
                 params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
+                target.setLayoutParams(params);
             }
             if (params instanceof ViewGroup.MarginLayoutParams) {
                 (((ViewGroup.MarginLayoutParams) params)).topMargin += statusBarHeight;
@@ -78,7 +86,13 @@ public final class SlidingHeaderController implements Runnable {
             if (params.width > 0) {
                 widthSpec = View.MeasureSpec.makeMeasureSpec(params.width, View.MeasureSpec.EXACTLY);
             } else {
-                widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.AT_MOST);
+                // Match-parent and wrap-content widths are measured against the window root's
+                // width less the side margins.
+                final int margins = params instanceof ViewGroup.MarginLayoutParams
+                        ? ((ViewGroup.MarginLayoutParams) params).leftMargin
+                        + ((ViewGroup.MarginLayoutParams) params).rightMargin : 0;
+                widthSpec = ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(decorView.getWidth(),
+                        View.MeasureSpec.EXACTLY), margins, params.width);
             }
             if (params.height > 0) {
                 heightSpec = View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY);

@@ -2,6 +2,7 @@ package com.fennetia.dqbrowser
 
 import android.Manifest
 import android.provider.Settings
+import android.view.MotionEvent
 import android.widget.TextView
 import com.fennetia.dqbrowser.storage.DqRequestPermissionPreference
 import com.fennetia.dqbrowser.ui.main.activity.DqMainActivity
@@ -9,6 +10,7 @@ import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +57,20 @@ class PermissionTest {
         confirm(page)
         assertTrue(Settings.ACTION_APPLICATION_DETAILS_SETTINGS in started(main))
         assertTrue(!page.requestPermissionDialog.isShowing)
+    }
+
+    @Test
+    fun aTouchReleasedWhileTheBannerSlidesOutBringsItBack() {
+        run(2)
+        val main = controller.get()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().single { !it.isHidden }
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        page.requestPermissionDialog.show()
+        page.requestPermissionDialog.findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        val banner = page.permissionPopup!!.target
+        banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        run()
+        assertSame(main.window.decorView, banner.parent)
+        assertEquals(0f, banner.translationY)
     }
 }
