@@ -104,6 +104,7 @@ class SearchTest {
         val page = page()
         val web = page.binding!!.webView
         val client = BrWebViewClient(page)
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.settings.mixedContentMode)
         assertTrue(client.shouldOverrideUrlLoading(web, request("weixin://dl/chat")))
         assertFalse(client.shouldOverrideUrlLoading(web, request("https://example.org/")))
 

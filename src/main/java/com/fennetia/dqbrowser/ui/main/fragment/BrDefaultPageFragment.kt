@@ -278,7 +278,7 @@ class BrDefaultPageFragment :
             })
             .onEach { searchFilter3(this, it as String) }
             .flowOn(Dispatchers.Main)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding!!.searchInput.addTextChangedListener(SearchTextWatcher(this))
 
@@ -336,7 +336,7 @@ class BrDefaultPageFragment :
             settings.setBuiltInZoomControls(false)
             settings.setDisplayZoomControls(false)
             settings.setSupportZoom(true)
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW) //允许混合内容
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE) //只允许图片等被动混合内容
             settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK) // 优先使用缓存
             settings.setDefaultTextEncodingName("utf-8") //设置编码格式
             settings.setGeolocationEnabled(false)  //禁用定位服务
@@ -368,6 +368,7 @@ class BrDefaultPageFragment :
         defaultContentShown = true
         flipRightOut.run {
             setTarget(binding!!.panelD)
+            removeAllListeners()
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 1))
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 0))
             start()
@@ -414,6 +415,7 @@ class BrDefaultPageFragment :
 
         flipLeftOut.run {
             setTarget(binding!!.panelB)
+            removeAllListeners()
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 3))
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 2))
             start()
