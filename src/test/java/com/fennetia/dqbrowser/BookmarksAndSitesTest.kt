@@ -104,9 +104,7 @@ class BookmarksAndSitesTest {
         assertEquals(1, history.adapter!!.itemCount)
         assertEquals("A", history.row(0).findViewById<android.widget.TextView>(R.id.tv_web_name).text.toString())
 
-        // The deleted entry's path stays checked, so the first select-all clears and the second selects.
-        tap(root.findViewById(R.id.tv_select_all))
-        Thread.sleep(700)
+        // The deleted entry no longer counts as checked, so select-all selects the rest.
         tap(root.findViewById(R.id.tv_select_all))
         Thread.sleep(700)
         tap(root.findViewById(R.id.tv_delete_history))

@@ -135,10 +135,13 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
         }
         binding!!.actionB.clickWithTrigger {
             // Nothing is deleted with an empty selection. The same checked urls are removed from
-            // both the history and the index recommend list.
+            // both the history and the index recommend list, and the selection is emptied.
             if (adapter.getCheckList().isNotEmpty()) {
-                historyViewModel.deleteHistoryByUrl(adapter.getCheckList())
-                webSitViewModel.deleteIndexRecommend(adapter.getCheckList())
+                val checked = ArrayList(adapter.getCheckList())
+                adapter.getCheckList().clear()
+                historyViewModel.deleteHistoryByUrl(checked)
+                webSitViewModel.deleteIndexRecommend(checked)
+                binding!!.label.setCompoundDrawablesWithIntrinsicBounds(defaultDeleteIcon, null, null, null)
                 ToastUtils.show("删除成功")
             }
         }
