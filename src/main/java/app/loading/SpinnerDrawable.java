@@ -64,8 +64,8 @@ public final class SpinnerDrawable extends ColoredDrawable implements Animatable
 		canvas.rotate((float) rotation, (float) width / 2, (float) height / 2);
 
 		for (int i = 0; i < 12; ++i) {
-			// Alpha grows by 17 per bar, starting at 85.
-			paint.setAlpha(17 * (i + 5));
+			// Alpha grows by 17 per bar, from 68 up to 255 for the last.
+			paint.setAlpha(17 * (i + 4));
 			// The rotations add up, so bar i lands at rotation + 30 × (i + 1).
 			canvas.rotate(30, (float) width / 2, (float) height / 2);
 			canvas.drawPath(path, paint);
