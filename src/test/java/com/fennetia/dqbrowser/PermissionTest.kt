@@ -33,18 +33,22 @@ class PermissionTest {
     private fun started(activity: android.app.Activity) =
         generateSequence { shadowOf(activity).nextStartedActivity }.map { it.action }.toList()
 
-    private fun confirm(page: BrDefaultPageFragment) {
+    private fun page(): BrDefaultPageFragment {
+        run(2)
+        return controller.get().supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().single { !it.isHidden }
+    }
+
+    /** Taps the dialog's confirm; with settle, lets the banner's animations end. */
+    private fun confirm(page: BrDefaultPageFragment, settle: Boolean = true) {
         page.requestPermissionDialog.show()
         page.requestPermissionDialog.findViewById<TextView>(R.id.tv_confirm)!!.performClick()
-        run()
+        if (settle) run()
     }
 
     @Test
     fun confirmShowsTheBannerAndAsksForTheCameraThenCountsAPermanentDenial() {
-        run(2)
+        val page = page()
         val main = controller.get()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().single { !it.isHidden }
-
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         confirm(page)
         assertNull(page.permissionPopup!!.target.parent)
@@ -61,12 +65,10 @@ class PermissionTest {
 
     @Test
     fun aTouchReleasedWhileTheBannerSlidesOutBringsItBack() {
-        run(2)
+        val page = page()
         val main = controller.get()
-        val page = main.supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().single { !it.isHidden }
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
-        page.requestPermissionDialog.show()
-        page.requestPermissionDialog.findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        confirm(page, settle = false)
         val banner = page.permissionPopup!!.target
         banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         run()
