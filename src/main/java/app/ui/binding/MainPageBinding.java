@@ -22,80 +22,80 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public final class MainPageBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
-    public final EditText searchInput;
-    public final FrameLayout frameContainer;
-    public final ImageView iconA;
-    public final ImageView iconB;
-    public final ImageView iconC;
-    public final ImageView iconD;
+    public final EditText etWebSearch;
+    public final FrameLayout flVideo;
+    public final ImageView ivDeleteSearch;
+    public final ImageView ivGoHome;
+    public final ImageView ivMenu;
+    public final ImageView ivNextWeb;
     /**
      * Typed as a plain View, so any kind of view passed here compiles.
      */
-    public final View divider;
-    public final ImageView iconE;
-    public final ImageView iconF;
-    public final RelativeLayout panelA;
-    public final ShapeLinearLayout shapeBarA;
-    public final RelativeLayout panelB;
-    public final RelativeLayout panelC;
-    public final ShapeLinearLayout shapeBarB;
-    public final RelativeLayout panelD;
-    public final LinearLayout linearPanel;
-    public final RelativeLayout panelE;
+    public final View ivPreView;
+    public final ImageView ivSetting;
+    public final ImageView ivWebIcon;
+    public final RelativeLayout layoutChangeWeb;
+    public final ShapeLinearLayout layoutDefaultContent;
+    public final RelativeLayout layoutDefaultView;
+    public final RelativeLayout layoutHistory;
+    public final ShapeLinearLayout layoutTopSearch;
+    public final RelativeLayout layoutWeb;
+    public final LinearLayout layoutWebBottomMenu;
+    public final RelativeLayout layoutWebMenu;
     public final ProgressBar progressBar;
-    public final RecyclerView listA;
-    public final RecyclerView listB;
-    public final RecyclerView listC;
-    public final TextView titleA;
-    public final ShapeTextView buttonA;
-    public final TextView labelA;
-    public final TextView labelB;
-    public final ShapeTextView buttonB;
-    public final TextView labelC;
-    public final TextView labelD;
-    public final TextView labelE;
-    public final TextView labelF;
-    public final WebView webView;
+    public final RecyclerView rvSearchHistory;
+    public final RecyclerView rvSuggestSearch;
+    public final RecyclerView rvWebSit;
+    public final TextView tvActionSearch;
+    public final ShapeTextView tvCardNum;
+    public final TextView tvGoSearch;
+    public final TextView tvWebCar;
+    public final ShapeTextView tvWebCardNum;
+    public final TextView tvWebHot;
+    public final TextView tvWebMovie;
+    public final TextView tvWebNovel;
+    public final TextView tvWebTeleplay;
+    public final WebView wvWebView;
 
     /**
-     * The 32 parameters follow field declaration order. Runs of same-typed views compile in any
-     * order: iconA to iconF, panelA to panelE, listA to listC, and titleA with labelA to labelF.
-     * The same holds for shapeBarA and shapeBarB, and for buttonA and buttonB. A swapped argument
-     * therefore shows up only at runtime, as the wrong view bound.
+     * The 32 parameters follow field declaration order, named after the view ids they bind. Runs
+     * of same-typed views compile in any order (the image views, the relative layouts, the lists,
+     * the text views, the two shape bars and the two count buttons), so a swapped argument shows
+     * up only at runtime, as the wrong view bound.
      */
-    public MainPageBinding(RelativeLayout rootLayout, EditText searchInput, FrameLayout frameContainer, ImageView iconA, ImageView iconB, ImageView iconC, ImageView iconD, View divider, ImageView iconE, ImageView iconF, RelativeLayout panelA, ShapeLinearLayout shapeBarA, RelativeLayout panelB, RelativeLayout panelC, ShapeLinearLayout shapeBarB, RelativeLayout panelD, LinearLayout linearPanel, RelativeLayout panelE, ProgressBar progressBar, RecyclerView listA, RecyclerView listB, RecyclerView listC, TextView titleA, ShapeTextView buttonA, TextView labelA, TextView labelB, ShapeTextView buttonB, TextView labelC, TextView labelD, TextView labelE, TextView labelF, WebView webView) {
+    public MainPageBinding(RelativeLayout rootLayout, EditText etWebSearch, FrameLayout flVideo, ImageView ivDeleteSearch, ImageView ivGoHome, ImageView ivMenu, ImageView ivNextWeb, View ivPreView, ImageView ivSetting, ImageView ivWebIcon, RelativeLayout layoutChangeWeb, ShapeLinearLayout layoutDefaultContent, RelativeLayout layoutDefaultView, RelativeLayout layoutHistory, ShapeLinearLayout layoutTopSearch, RelativeLayout layoutWeb, LinearLayout layoutWebBottomMenu, RelativeLayout layoutWebMenu, ProgressBar progressBar, RecyclerView rvSearchHistory, RecyclerView rvSuggestSearch, RecyclerView rvWebSit, TextView tvActionSearch, ShapeTextView tvCardNum, TextView tvGoSearch, TextView tvWebCar, ShapeTextView tvWebCardNum, TextView tvWebHot, TextView tvWebMovie, TextView tvWebNovel, TextView tvWebTeleplay, WebView wvWebView) {
         this.rootLayout = rootLayout;
-        this.searchInput = searchInput;
-        this.frameContainer = frameContainer;
-        this.iconA = iconA;
-        this.iconB = iconB;
-        this.iconC = iconC;
-        this.iconD = iconD;
-        this.divider = divider;
-        this.iconE = iconE;
-        this.iconF = iconF;
-        this.panelA = panelA;
-        this.shapeBarA = shapeBarA;
-        this.panelB = panelB;
-        this.panelC = panelC;
-        this.shapeBarB = shapeBarB;
-        this.panelD = panelD;
-        this.linearPanel = linearPanel;
-        this.panelE = panelE;
+        this.etWebSearch = etWebSearch;
+        this.flVideo = flVideo;
+        this.ivDeleteSearch = ivDeleteSearch;
+        this.ivGoHome = ivGoHome;
+        this.ivMenu = ivMenu;
+        this.ivNextWeb = ivNextWeb;
+        this.ivPreView = ivPreView;
+        this.ivSetting = ivSetting;
+        this.ivWebIcon = ivWebIcon;
+        this.layoutChangeWeb = layoutChangeWeb;
+        this.layoutDefaultContent = layoutDefaultContent;
+        this.layoutDefaultView = layoutDefaultView;
+        this.layoutHistory = layoutHistory;
+        this.layoutTopSearch = layoutTopSearch;
+        this.layoutWeb = layoutWeb;
+        this.layoutWebBottomMenu = layoutWebBottomMenu;
+        this.layoutWebMenu = layoutWebMenu;
         this.progressBar = progressBar;
-        this.listA = listA;
-        this.listB = listB;
-        this.listC = listC;
-        this.titleA = titleA;
-        this.buttonA = buttonA;
-        this.labelA = labelA;
-        this.labelB = labelB;
-        this.buttonB = buttonB;
-        this.labelC = labelC;
-        this.labelD = labelD;
-        this.labelE = labelE;
-        this.labelF = labelF;
-        this.webView = webView;
+        this.rvSearchHistory = rvSearchHistory;
+        this.rvSuggestSearch = rvSuggestSearch;
+        this.rvWebSit = rvWebSit;
+        this.tvActionSearch = tvActionSearch;
+        this.tvCardNum = tvCardNum;
+        this.tvGoSearch = tvGoSearch;
+        this.tvWebCar = tvWebCar;
+        this.tvWebCardNum = tvWebCardNum;
+        this.tvWebHot = tvWebHot;
+        this.tvWebMovie = tvWebMovie;
+        this.tvWebNovel = tvWebNovel;
+        this.tvWebTeleplay = tvWebTeleplay;
+        this.wvWebView = wvWebView;
     }
 
     @Override

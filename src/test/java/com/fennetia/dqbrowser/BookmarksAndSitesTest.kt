@@ -81,7 +81,7 @@ class BookmarksAndSitesTest {
         tap(marks.row(0))
         assertTrue(screen.isFinishing)
         val page = main.supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().single { !it.isHidden }
-        assertEquals("https://b.example/", shadowOf(page.binding!!.webView).lastLoadedUrl)
+        assertEquals("https://b.example/", shadowOf(page.binding!!.wvWebView).lastLoadedUrl)
 
         screen = start(BrMarkAndHistoryActivity::class.java)
         marks = screen.list(0)

@@ -50,17 +50,17 @@ class MainScreenTest {
     fun homePageShowsTheSitesAndBadgesAndOpensWhatIsTapped() {
         val main = main()
         val page = main.page().binding!!
-        assertEquals("1", page.buttonA.text.toString())
-        assertEquals("1", page.buttonB.text.toString())
-        val grid = page.listC.adapter as WebSitAdapter
+        assertEquals("1", page.tvCardNum.text.toString())
+        assertEquals("1", page.tvWebCardNum.text.toString())
+        val grid = page.rvWebSit.adapter as WebSitAdapter
         assertEquals(8, grid.itemCount)
         val site = grid.items[0] as TextRecord
-        tap(page.listC.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_web_icon))
-        assertEquals(site.subtitle, shadowOf(page.webView).lastLoadedUrl)
+        tap(page.rvWebSit.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_web_icon))
+        assertEquals(site.subtitle, shadowOf(page.wvWebView).lastLoadedUrl)
 
-        tap(page.labelC)
-        assertEquals("https://top.baidu.com/board?tab=realtime", shadowOf(page.webView).lastLoadedUrl)
-        tap(page.listC.findViewHolderForAdapterPosition(7)!!.itemView.findViewById(R.id.iv_web_icon))
+        tap(page.tvWebHot)
+        assertEquals("https://top.baidu.com/board?tab=realtime", shadowOf(page.wvWebView).lastLoadedUrl)
+        tap(page.rvWebSit.findViewHolderForAdapterPosition(7)!!.itemView.findViewById(R.id.iv_web_icon))
         assertEquals(BrWebSitActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -68,7 +68,7 @@ class MainScreenTest {
     fun tabManagerAddsSwitchesClosesAndTheCurrentTabSurvivesARestart() {
         var main = main()
         val first = PageCacheManager.getInstance().currentBookId
-        tap(main.page().binding!!.buttonA)
+        tap(main.page().binding!!.tvCardNum)
         val cards = main.cards()
         assertFalse(cards.isHidden)
         assertEquals(listOf(first), cards.normalAdapter.items.map { it.timestamp })
@@ -77,13 +77,13 @@ class MainScreenTest {
         val second = PageCacheManager.getInstance().currentBookId
         assertTrue(second != first)
         assertTrue(cards.isHidden)
-        assertEquals("2", main.page().binding!!.buttonA.text.toString())
+        assertEquals("2", main.page().binding!!.tvCardNum.text.toString())
 
-        tap(main.page().binding!!.buttonB)
+        tap(main.page().binding!!.tvWebCardNum)
         assertEquals(listOf(first, second), cards.normalAdapter.items.map { it.timestamp })
         tap(cards.binding!!.listA.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(first, PageCacheManager.getInstance().currentBookId)
-        tap(main.page().binding!!.buttonA)
+        tap(main.page().binding!!.tvCardNum)
         assertEquals(first, BrBookTabUsePreference.getInstance().tabUse)
 
         PageCacheManager.instance = null
@@ -95,10 +95,10 @@ class MainScreenTest {
     @Test
     fun closingTheCurrentCardAndClosingAllLeaveAHomeTab() {
         val main = main()
-        tap(main.page().binding!!.buttonA)
+        tap(main.page().binding!!.tvCardNum)
         val cards = main.cards()
         tap(cards.binding!!.titleA)
-        tap(main.page().binding!!.buttonA)
+        tap(main.page().binding!!.tvCardNum)
         val current = PageCacheManager.getInstance().currentBookId
         assertEquals(2, cards.normalAdapter.items.size)
         val holder = cards.binding!!.listA.findViewHolderForAdapterPosition(1)!!
@@ -119,16 +119,16 @@ class MainScreenTest {
     @Test
     fun closingACardThatIsNotCurrentKeepsTheCurrentTab() {
         val main = main()
-        tap(main.page().binding!!.buttonA)
+        tap(main.page().binding!!.tvCardNum)
         val cards = main.cards()
         tap(cards.binding!!.titleA)
-        tap(main.page().binding!!.buttonA)
+        tap(main.page().binding!!.tvCardNum)
         tap(cards.binding!!.listA.findViewHolderForAdapterPosition(0)!!.itemView)
-        tap(main.page().binding!!.buttonA)
+        tap(main.page().binding!!.tvCardNum)
         tap(cards.binding!!.button2)
         tap(cards.binding!!.titleA)
         val private = PageCacheManager.getInstance().currentBookId
-        tap(main.page().binding!!.buttonA)
+        tap(main.page().binding!!.tvCardNum)
         tap(cards.binding!!.button1)
         tap(cards.binding!!.listA.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_delete_book))
         tap(cards.binding!!.titleB)
@@ -142,7 +142,7 @@ class MainScreenTest {
         run(2)
         val main = started.last().recreate().get()
         run(2)
-        tap(main.supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().last { !it.isHidden }.binding!!.buttonA)
+        tap(main.supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().last { !it.isHidden }.binding!!.tvCardNum)
         assertFalse(main.cards().isHidden)
     }
 

@@ -53,12 +53,12 @@ class MenuTest {
     }
 
     private fun openPage(url: String) {
-        val web = page.binding!!.webView
+        val web = page.binding!!.wvWebView
         page.loadWebUrl(url)
         BrWebViewClient(page).onPageStarted(web, url, null)
         BrWebChromeClient(page).onReceivedTitle(web, "Example")
         run()
-        page.binding!!.iconC.performClick()
+        page.binding!!.ivMenu.performClick()
         run()
     }
 
@@ -74,7 +74,7 @@ class MenuTest {
         assertNull(io { BrBrowserDatabaseProvider.getDatabase().getTabDao().isMarked("https://example.org/") })
 
         assertEquals("无图模式设置成功", tap(R.id.tv_block_image))
-        assertTrue(page.binding!!.webView.settings.blockNetworkImage)
+        assertTrue(page.binding!!.wvWebView.settings.blockNetworkImage)
         assertEquals("取消无图模式", tap(R.id.tv_block_image))
         assertFalse(page.blockNetworkImage)
 
@@ -85,7 +85,7 @@ class MenuTest {
         val main = controller.get()
         tap(R.id.tv_mark_history)
         assertEquals(BrMarkAndHistoryActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        page.binding!!.iconC.performClick()
+        page.binding!!.ivMenu.performClick()
         tap(R.id.tv_menu_setting)
         assertEquals(DqSettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertFalse(page.menuDialog.value.mDialog.isShowing)
@@ -98,7 +98,7 @@ class MenuTest {
 
     @Test
     fun onTheHomePageBookmarkAndReloadAreDimmedAndNoTrackIsFixedInAPrivateTab() {
-        page.binding!!.iconC.performClick()
+        page.binding!!.ivMenu.performClick()
         run()
         assertEquals(0.5f, item(R.id.tv_mark_web).alpha)
         assertEquals(0.5f, item(R.id.tv_refresh).alpha)

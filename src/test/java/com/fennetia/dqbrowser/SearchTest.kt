@@ -51,20 +51,20 @@ class SearchTest {
         return main.supportFragmentManager.fragments.filterIsInstance<BrDefaultPageFragment>().single { !it.isHidden }
     }
 
-    private fun BrDefaultPageFragment.loaded() = shadowOf(binding!!.webView).lastLoadedUrl
+    private fun BrDefaultPageFragment.loaded() = shadowOf(binding!!.wvWebView).lastLoadedUrl
 
     @Test
     fun typingAsksTheSuggestionServiceAndASuggestionIsSearched() {
         val page = page()
         val b = page.binding!!
-        b.titleA.performClick()
+        b.tvActionSearch.performClick()
         run()
-        assertEquals(View.VISIBLE, b.panelD.visibility)
-        b.searchInput.setText("wea")
+        assertEquals(View.VISIBLE, b.layoutWeb.visibility)
+        b.etWebSearch.setText("wea")
         run(2)
-        assertEquals(View.VISIBLE, b.listB.visibility)
+        assertEquals(View.VISIBLE, b.rvSuggestSearch.visibility)
         assertEquals(listOf("weather", "weather today", "weather tomorrow", "wear"), page.suggestAdapter.value.items)
-        b.listB.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        b.rvSuggestSearch.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         run()
         assertEquals(bing + "weather", page.loaded())
         assertEquals(listOf("weather"), page.searchWords())
@@ -92,7 +92,7 @@ class SearchTest {
         PageCacheManager.instance = null
         page = page()
         assertEquals(10, page.searchWords().size)
-        page.binding!!.iconA.performClick()
+        page.binding!!.ivDeleteSearch.performClick()
         val dialog = ShadowDialog.getLatestDialog() as DqCommonCenterDialog
         dialog.findViewById<View>(R.id.tv_ui_confirm)!!.performClick()
         assertTrue(page.searchWords().isEmpty())
@@ -102,7 +102,7 @@ class SearchTest {
     @Test
     fun pageCallbacksSaveTheTabAndRecordHistoryExceptInAPrivateTab() {
         val page = page()
-        val web = page.binding!!.webView
+        val web = page.binding!!.wvWebView
         val client = BrWebViewClient(page)
         assertEquals(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.settings.mixedContentMode)
         assertTrue(client.shouldOverrideUrlLoading(web, request("weixin://dl/chat")))

@@ -73,9 +73,9 @@ class SettingsTest {
         assertEquals(View.VISIBLE, engines.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.iv_check_status).visibility)
         assertEquals(View.INVISIBLE, engines.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_check_status).visibility)
         assertEquals("https://m.baidu.com/s?word=", DqSettingPreference.getInstance().store.decodeString("webSearchSetting"))
-        assertEquals(R.drawable.dq_br_ic_web_bai_du, shadowOf(page.binding!!.iconF.drawable).createdFromResId)
+        assertEquals(R.drawable.dq_br_ic_web_bai_du, shadowOf(page.binding!!.ivWebIcon.drawable).createdFromResId)
         page.performSearch("abc")
-        assertEquals("https://m.baidu.com/s?word=abc", shadowOf(page.binding!!.webView).lastLoadedUrl)
+        assertEquals("https://m.baidu.com/s?word=abc", shadowOf(page.binding!!.wvWebView).lastLoadedUrl)
     }
 
     @Test

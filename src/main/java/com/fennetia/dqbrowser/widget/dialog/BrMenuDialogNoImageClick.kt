@@ -14,14 +14,14 @@ internal class BrMenuDialogNoImageClick(private val menuDialog: BrMenuDialog) :
             marked = !marked
             hostFragment?.fragment?.run {
                 blockNetworkImage = marked
-                binding!!.webView.settings.blockNetworkImage = blockNetworkImage
+                binding!!.wvWebView.settings.blockNetworkImage = blockNetworkImage
                 if (blockNetworkImage) {
                     ToastUtils.show("无图模式设置成功")
                 } else {
                     ToastUtils.show("取消无图模式")
                 }
                 if (!defaultContentShown) {
-                    binding!!.webView.reload()
+                    binding!!.wvWebView.reload()
                 }
             }
             // The icon follows the menu's flag, not the fragment's.

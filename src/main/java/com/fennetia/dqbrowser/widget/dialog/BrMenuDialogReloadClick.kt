@@ -10,7 +10,7 @@ internal class BrMenuDialogReloadClick(private val menuDialog: BrMenuDialog) :
         menuDialog.hostFragment?.fragment?.run {
             // The default page is never reloaded, but the dialog closes either way.
             if (!defaultContentShown) {
-                binding!!.webView.reload()
+                binding!!.wvWebView.reload()
             }
         }
         menuDialog.mDialog.dismiss()

@@ -62,7 +62,7 @@ internal class InitDialogConfirmAction(
                     ToastUtils.show("\u6e05\u9664\u6210\u529f")
                     // binding!! throws if the fragment has no binding at this point.
                     val binding = fragment.binding
-                    (binding!! as MainPageBinding).panelC.visibility = View.GONE
+                    (binding!! as MainPageBinding).layoutHistory.visibility = View.GONE
                 }
             }
         }

@@ -241,7 +241,7 @@ class BrDefaultPageFragment :
     }
 
     fun showSearchEngineIcon() {
-        binding!!.iconF.setImageResource(
+        binding!!.ivWebIcon.setImageResource(
             when(searchEngineUrl){
                 DqConstants.WebBaseUrl.bing.url -> R.drawable.dq_br_ic_web_bing
                 DqConstants.WebBaseUrl.toutiao.url -> R.drawable.dq_br_ic_tou_tiao
@@ -259,12 +259,12 @@ class BrDefaultPageFragment :
         showSearchEngineIcon()
         val layoutManager = GridLayoutManager(requireContext(), 5)
         layoutManager.orientation = GridLayoutManager.VERTICAL
-        binding!!.listC.layoutManager = layoutManager
-        binding!!.listC.adapter = webSitAdapter
+        binding!!.rvWebSit.layoutManager = layoutManager
+        binding!!.rvWebSit.adapter = webSitAdapter
 
         val suggestLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding!!.listB.layoutManager = suggestLayoutManager
-        binding!!.listB.adapter = suggestAdapter.value
+        binding!!.rvSuggestSearch.layoutManager = suggestLayoutManager
+        binding!!.rvSuggestSearch.adapter = suggestAdapter.value
 
         // 输入内容变化时刷新联想列表
         FlowCollectorWrapper(searchQueryFlow.asStateFlow()
@@ -273,14 +273,14 @@ class BrDefaultPageFragment :
             .catch { }
             .onEach { query ->
                 if (query.isEmpty()) {
-                    binding!!.listB.visibility = View.GONE
+                    binding!!.rvSuggestSearch.visibility = View.GONE
                 }
             })
             .onEach { searchFilter3(this, it as String) }
             .flowOn(Dispatchers.Main)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding!!.searchInput.addTextChangedListener(SearchTextWatcher(this))
+        binding!!.etWebSearch.addTextChangedListener(SearchTextWatcher(this))
 
         permissionPopup = SlidingHeaderController(requireActivity()).apply {
             this.target = LayoutInflater.from(decorView.context).inflate(R.layout.dq_br_permission_notification, decorView, false)
@@ -289,36 +289,36 @@ class BrDefaultPageFragment :
         }
         //流式布局
         val flowLayoutManager = BrFlowLayoutManager()
-        binding!!.listA.setLayoutManager(flowLayoutManager)
-        binding!!.listA.addItemDecoration(SpaceItemDecoration(requireContext()))
-        binding!!.listA.adapter = adapterDelegate.value
-        binding!!.buttonA.clickWithTrigger(BrDefaultPageFragmentInitListener2)
-        binding!!.buttonB.clickWithTrigger(BookEventPoster)
-        binding!!.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
-        binding!!.divider.clickWithTrigger(BrDefaultPageFragmentInitListener3(this))
-        binding!!.iconD.clickWithTrigger(BrDefaultPageFragmentInitListener4(this))
-        binding!!.iconB.clickWithTrigger(BrDefaultPageFragmentInitListener5(this))
-        binding!!.panelE.clickWithTrigger(BrDefaultPageFragmentInitListener6(this))
-        binding!!.iconC.clickWithTrigger(BrDefaultPageFragmentInitListener7(this))
-        binding!!.titleA.clickWithTrigger(BrDefaultPageFragmentInitListener8(this))
-        binding!!.labelA.clickWithTrigger(BrDefaultPageFragmentInitListener9(this))
-        binding!!.iconE.clickWithTrigger(BrDefaultPageFragmentInitListener13(this))
-        binding!!.labelE.clickWithTrigger(BrDefaultPageFragmentInitListener14(this))
-        binding!!.labelF.clickWithTrigger(BrDefaultPageFragmentInitListener15(this))
-        binding!!.labelD.clickWithTrigger(BrDefaultPageFragmentInitListener16(this))
-        binding!!.labelB.clickWithTrigger(BrDefaultPageFragmentInitListener17(this))
-        binding!!.labelC.clickWithTrigger(BrDefaultPageFragmentInitListener18(this))
-        binding!!.iconA.clickWithTrigger(DeleteDialogOpener(this))
-        binding!!.panelA.clickWithTrigger(SearchSettingOpener(this))
+        binding!!.rvSearchHistory.setLayoutManager(flowLayoutManager)
+        binding!!.rvSearchHistory.addItemDecoration(SpaceItemDecoration(requireContext()))
+        binding!!.rvSearchHistory.adapter = adapterDelegate.value
+        binding!!.tvCardNum.clickWithTrigger(BrDefaultPageFragmentInitListener2)
+        binding!!.tvWebCardNum.clickWithTrigger(BookEventPoster)
+        binding!!.etWebSearch.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding!!.ivPreView.clickWithTrigger(BrDefaultPageFragmentInitListener3(this))
+        binding!!.ivNextWeb.clickWithTrigger(BrDefaultPageFragmentInitListener4(this))
+        binding!!.ivGoHome.clickWithTrigger(BrDefaultPageFragmentInitListener5(this))
+        binding!!.layoutWebMenu.clickWithTrigger(BrDefaultPageFragmentInitListener6(this))
+        binding!!.ivMenu.clickWithTrigger(BrDefaultPageFragmentInitListener7(this))
+        binding!!.tvActionSearch.clickWithTrigger(BrDefaultPageFragmentInitListener8(this))
+        binding!!.tvGoSearch.clickWithTrigger(BrDefaultPageFragmentInitListener9(this))
+        binding!!.ivSetting.clickWithTrigger(BrDefaultPageFragmentInitListener13(this))
+        binding!!.tvWebNovel.clickWithTrigger(BrDefaultPageFragmentInitListener14(this))
+        binding!!.tvWebTeleplay.clickWithTrigger(BrDefaultPageFragmentInitListener15(this))
+        binding!!.tvWebMovie.clickWithTrigger(BrDefaultPageFragmentInitListener16(this))
+        binding!!.tvWebCar.clickWithTrigger(BrDefaultPageFragmentInitListener17(this))
+        binding!!.tvWebHot.clickWithTrigger(BrDefaultPageFragmentInitListener18(this))
+        binding!!.ivDeleteSearch.clickWithTrigger(DeleteDialogOpener(this))
+        binding!!.layoutChangeWeb.clickWithTrigger(SearchSettingOpener(this))
         initEvents()
         with(binding!!){
-            webView.addJavascriptInterface(SensorJsInterface(), "jsInterface")
-            webView.setWebViewClient(BrWebViewClient(this@BrDefaultPageFragment))
-            webView.setWebChromeClient(BrWebChromeClient(this@BrDefaultPageFragment))
-            webView.overScrollMode = View.OVER_SCROLL_ALWAYS
+            wvWebView.addJavascriptInterface(SensorJsInterface(), "jsInterface")
+            wvWebView.setWebViewClient(BrWebViewClient(this@BrDefaultPageFragment))
+            wvWebView.setWebChromeClient(BrWebChromeClient(this@BrDefaultPageFragment))
+            wvWebView.overScrollMode = View.OVER_SCROLL_ALWAYS
             //启用硬件加速
-            webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            val settings: WebSettings = webView.getSettings()
+            wvWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+            val settings: WebSettings = wvWebView.getSettings()
             settings.setNeedInitialFocus(false)  //去除网页焦点
             settings.setAllowContentAccess(true)  //设置是否允许webview使用contentprovider
             settings.setAllowFileAccess(true)  //设置是否允许webview访问file协议的文件
@@ -367,39 +367,39 @@ class BrDefaultPageFragment :
     fun resetToDefaultPage(isDefaultPage: Boolean) {
         defaultContentShown = true
         flipRightOut.run {
-            setTarget(binding!!.panelD)
+            setTarget(binding!!.layoutWeb)
             removeAllListeners()
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 1))
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 0))
             start()
         }
         flipRightIn.run {
-            setTarget(binding!!.panelB)
+            setTarget(binding!!.layoutDefaultView)
             start()
         }
 
         if (isDefaultPage) {
-            with(binding!!.webView) {
+            with(binding!!.wvWebView) {
                 loadUrl("")
                 clearHistory()
             }
         }
-        binding!!.searchInput.setText("")
+        binding!!.etWebSearch.setText("")
         defaultContentShown = true
         cardViewModel.updateWebUrlName(bookId, "", "")
-        binding!!.listB.visibility = View.GONE
+        binding!!.rvSuggestSearch.visibility = View.GONE
         suggestAdapter.value.items.clear()
         suggestAdapter.value.notifyDataSetChanged()
     }
 
     fun captureScreenshot(): Bitmap {
         return if (defaultContentShown) {
-            ViewCaptureUtils.captureView(binding!!.shapeBarA)
-        } else ViewCaptureUtils.captureView(binding!!.webView)
+            ViewCaptureUtils.captureView(binding!!.layoutDefaultContent)
+        } else ViewCaptureUtils.captureView(binding!!.wvWebView)
     }
 
     fun loadWebUrl(url: String) {
-        with(binding!!.webView) {
+        with(binding!!.wvWebView) {
             settings.blockNetworkImage = blockNetworkImage
             clearHistory()
             loadUrl(url)
@@ -409,19 +409,19 @@ class BrDefaultPageFragment :
 
     fun toggleSearchPanel(hasHistory: Boolean) {
         if (hasHistory && mSearchWord.isNotEmpty()) {
-            binding!!.panelC.visibility = View.VISIBLE
+            binding!!.layoutHistory.visibility = View.VISIBLE
         }
         defaultContentShown = false
 
         flipLeftOut.run {
-            setTarget(binding!!.panelB)
+            setTarget(binding!!.layoutDefaultView)
             removeAllListeners()
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 3))
             addListener(FragmentAnimatorListener(this@BrDefaultPageFragment, 2))
             start()
         }
         flipLeftIn.run {
-            setTarget(binding!!.panelD)
+            setTarget(binding!!.layoutWeb)
             start()
         }
     }
@@ -432,10 +432,10 @@ class BrDefaultPageFragment :
             return
         }
         val inputManager =
-            binding!!.searchInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            binding!!.etWebSearch.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         if (inputManager != null) {
             inputManager.hideSoftInputFromWindow(
-                binding!!.searchInput.windowToken, 2
+                binding!!.etWebSearch.windowToken, 2
             )
         }
         if (url.startsWith("http://") || url.startsWith("https://") || (url.startsWith("www.") && url != "http://"
@@ -443,14 +443,14 @@ class BrDefaultPageFragment :
         ) {
             searchTriggered = true
             if (url.startsWith("www.")) {
-                binding!!.webView.loadUrl("http://$url")
+                binding!!.wvWebView.loadUrl("http://$url")
             } else {
-                binding!!.webView.loadUrl(url)
+                binding!!.wvWebView.loadUrl(url)
             }
         } else {
-            binding!!.webView.loadUrl("${searchEngineUrl}${url}")
+            binding!!.wvWebView.loadUrl("${searchEngineUrl}${url}")
             searchTriggered = true
-            binding!!.searchInput.setText(url)
+            binding!!.etWebSearch.setText(url)
             if (mSearchWord.contains(url)) {
                 mSearchWord.remove(url)
             } else if (mSearchWord.size >= 10) {
@@ -460,16 +460,16 @@ class BrDefaultPageFragment :
             DqSearchPreferences.getInstance().store.encode("word_search", mGson.toJson(mSearchWord))
             adapterDelegate.value.notifyDataSetChanged()
         }
-        binding!!.panelC.visibility = View.GONE
-        binding!!.listB.visibility = View.GONE
+        binding!!.layoutHistory.visibility = View.GONE
+        binding!!.rvSuggestSearch.visibility = View.GONE
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            binding!!.webView.onPause()
+            binding!!.wvWebView.onPause()
         } else {
-            binding!!.webView.onResume()
+            binding!!.wvWebView.onResume()
         }
     }
 

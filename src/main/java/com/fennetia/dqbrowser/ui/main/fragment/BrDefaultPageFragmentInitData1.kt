@@ -5,8 +5,8 @@ class BrDefaultPageFragmentInitData1(private val fragment: BrDefaultPageFragment
     (Int?) -> Unit {
     override fun invoke(p1: Int?) {
         // A null count shows as the text "null"; both views always get the same text.
-        p1.toString().also { fragment.binding!!.buttonA.text = it }
-        p1.toString().also { fragment.binding!!.buttonB.text = it }
+        p1.toString().also { fragment.binding!!.tvCardNum.text = it }
+        p1.toString().also { fragment.binding!!.tvWebCardNum.text = it }
 
     }
 

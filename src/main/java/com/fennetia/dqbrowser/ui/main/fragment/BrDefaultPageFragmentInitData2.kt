@@ -14,7 +14,7 @@ class BrDefaultPageFragmentInitData2(private val fragment: BrDefaultPageFragment
             fragment.menuDialog.value.updateNotHistoryIcon(fragment.pageIndex == 1)
             // Empty or about:blank addresses load nothing and leave the search panel as it is.
             if (p1.url.isNotEmpty() && !p1.url.startsWith("about:blank")) {
-                (fragment.binding as MainPageBinding).webView.loadUrl(p1.url)
+                (fragment.binding as MainPageBinding).wvWebView.loadUrl(p1.url)
                 fragment.defaultContentShown = false
                 fragment.toggleSearchPanel(false)
             }

@@ -25,16 +25,16 @@ class BrDefaultPageFragmentInitData4(private val fragment: BrDefaultPageFragment
                     // Update the list with new suggestions
                     itemAdapter.items.addAll(response.suggestions)
                     itemAdapter.notifyDataSetChanged()
-                    fragment.binding!!.listB.visibility = View.VISIBLE
+                    fragment.binding!!.rvSuggestSearch.visibility = View.VISIBLE
                 } else {
-                    fragment.binding!!.listB.visibility = View.GONE
+                    fragment.binding!!.rvSuggestSearch.visibility = View.GONE
                 }
             }
         }
         if (p1 != null) {
             if (p1 is Failure) {
                 // 处理建议返回失败
-                fragment.binding!!.listB.visibility = View.GONE
+                fragment.binding!!.rvSuggestSearch.visibility = View.GONE
             }
         }
     }

@@ -11,15 +11,15 @@ internal class BrDefaultPageFragmentInitListener3(
      */
     override fun invoke(it: View) {
         val historyList =
-            BrDefaultPageFragment.getBinding(fragment).webView.copyBackForwardList()
+            BrDefaultPageFragment.getBinding(fragment).wvWebView.copyBackForwardList()
         val firstHistoryItem = historyList.getItemAtIndex(0)
         val firstEntryUrl = firstHistoryItem?.originalUrl
-        val currentUrl = BrDefaultPageFragment.getBinding(fragment).webView.url
+        val currentUrl = BrDefaultPageFragment.getBinding(fragment).wvWebView.url
 
-        if (BrDefaultPageFragment.getBinding(fragment).webView.canGoBack() && !currentUrl.isNullOrEmpty()
+        if (BrDefaultPageFragment.getBinding(fragment).wvWebView.canGoBack() && !currentUrl.isNullOrEmpty()
             && !currentUrl.contains("about:blank") && !firstEntryUrl.isNullOrEmpty() && currentUrl != firstEntryUrl
         ) {
-            BrDefaultPageFragment.getBinding(fragment).webView.goBack()
+            BrDefaultPageFragment.getBinding(fragment).wvWebView.goBack()
         } else {
             fragment.resetToDefaultPage(true)
         }

@@ -7,8 +7,8 @@ internal class BrDefaultPageFragmentInitListener4(
 ) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {
         // Without a forward entry the tap does nothing.
-        if (BrDefaultPageFragment.getBinding(fragment).webView.canGoForward()) {
-            BrDefaultPageFragment.getBinding(fragment).webView.goForward()
+        if (BrDefaultPageFragment.getBinding(fragment).wvWebView.canGoForward()) {
+            BrDefaultPageFragment.getBinding(fragment).wvWebView.goForward()
         }
     }
 }

@@ -9,7 +9,7 @@ internal class BrDefaultPageFragmentInitListener9(
     override fun invoke(it: TextView) {
         // Input is trimmed, so whitespace-only text counts as empty.
         val query =
-            BrDefaultPageFragment.getBinding(fragment).searchInput.text.toString().trim()
+            BrDefaultPageFragment.getBinding(fragment).etWebSearch.text.toString().trim()
                 .toString()
         // An empty query shows a toast and never reaches performSearch.
         if (query.isEmpty()) {

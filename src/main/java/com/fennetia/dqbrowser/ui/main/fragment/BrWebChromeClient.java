@@ -44,12 +44,12 @@ public final class BrWebChromeClient extends WebChromeClient {
         // Configuration orientation 1 is portrait. Entering full screen requests landscape from
         // portrait and portrait from anything else.
         fragment.requireActivity().setRequestedOrientation(fragment.getResources().getConfiguration().orientation == 1 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ((MainPageBinding) fragment.binding).frameContainer.setVisibility(View.VISIBLE);
-        ((MainPageBinding) fragment.binding).frameContainer.addView(view);
+        ((MainPageBinding) fragment.binding).flVideo.setVisibility(View.VISIBLE);
+        ((MainPageBinding) fragment.binding).flVideo.addView(view);
         // The callback is kept so onHideCustomView can notify the page.
         fragment.customViewCallback = customViewCallback;
-        ((MainPageBinding) fragment.binding).shapeBarB.setVisibility(View.GONE);
-        ((MainPageBinding) fragment.binding).linearPanel.setVisibility(View.GONE);
+        ((MainPageBinding) fragment.binding).layoutTopSearch.setVisibility(View.GONE);
+        ((MainPageBinding) fragment.binding).layoutWebBottomMenu.setVisibility(View.GONE);
         ImmersionBar immersionBar = ImmersionBar.with(fragment);
         // STATUS_BAR_HEIGHT is always 0 here.
         immersionBar.transparentStatusBar();
@@ -69,11 +69,11 @@ public final class BrWebChromeClient extends WebChromeClient {
         if (customViewCallback != null) {
             customViewCallback.onCustomViewHidden();
         }
-        ((MainPageBinding) brDefaultPageFragment.binding).webView.setVisibility(View.VISIBLE);
-        ((MainPageBinding) brDefaultPageFragment.binding).frameContainer.setVisibility(View.INVISIBLE);
-        ((MainPageBinding) brDefaultPageFragment.binding).frameContainer.removeAllViews();
-        ((MainPageBinding) brDefaultPageFragment.binding).shapeBarB.setVisibility(View.VISIBLE);
-        ((MainPageBinding) brDefaultPageFragment.binding).linearPanel.setVisibility(View.VISIBLE);
+        ((MainPageBinding) brDefaultPageFragment.binding).wvWebView.setVisibility(View.VISIBLE);
+        ((MainPageBinding) brDefaultPageFragment.binding).flVideo.setVisibility(View.INVISIBLE);
+        ((MainPageBinding) brDefaultPageFragment.binding).flVideo.removeAllViews();
+        ((MainPageBinding) brDefaultPageFragment.binding).layoutTopSearch.setVisibility(View.VISIBLE);
+        ((MainPageBinding) brDefaultPageFragment.binding).layoutWebBottomMenu.setVisibility(View.VISIBLE);
         // Restores the bars and colours changed in onShowCustomView.
         ImmersionBar immersionBar = ImmersionBar.with(brDefaultPageFragment);
         immersionBar.statusBarDarkFont(true);

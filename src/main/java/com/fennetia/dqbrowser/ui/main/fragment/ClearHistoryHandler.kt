@@ -7,7 +7,7 @@ internal class ClearHistoryHandler(private val fragment: BrDefaultPageFragment) 
     suspend (CoroutineScope, AppEvent) -> Unit {
     override suspend fun invoke(p1: CoroutineScope, p2: AppEvent) {
         // Event contents are never read: any AppEvent clears history and hides search.
-        fragment.binding!!.webView.clearHistory()
+        fragment.binding!!.wvWebView.clearHistory()
         fragment.toggleSearchPanel(false)
     }
 }

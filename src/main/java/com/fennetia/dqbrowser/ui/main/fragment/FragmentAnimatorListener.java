@@ -26,12 +26,12 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
             case 1:
                 // On start, the panel being animated in is made visible so the animation can be
                 // seen.
-                BrDefaultPageFragment.getBinding(fragment).panelB.setVisibility(View.VISIBLE);
+                BrDefaultPageFragment.getBinding(fragment).layoutDefaultView.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 return;
             default:
-                BrDefaultPageFragment.getBinding(fragment).panelD.setVisibility(View.VISIBLE);
+                BrDefaultPageFragment.getBinding(fragment).layoutWeb.setVisibility(View.VISIBLE);
         }
     }
 
@@ -41,12 +41,12 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
             case 0:
                 // Mode 0 ends with panelB shown and panelD hidden, and mode 2 ends the other way
                 // round. Every other mode changes nothing when the animation ends.
-                BrDefaultPageFragment.getBinding(fragment).panelB.setVisibility(View.VISIBLE);
-                ((MainPageBinding) fragment.binding).panelD.setVisibility(View.INVISIBLE);
+                BrDefaultPageFragment.getBinding(fragment).layoutDefaultView.setVisibility(View.VISIBLE);
+                ((MainPageBinding) fragment.binding).layoutWeb.setVisibility(View.INVISIBLE);
                 return;
             case 2:
-                BrDefaultPageFragment.getBinding(fragment).panelB.setVisibility(View.INVISIBLE);
-                ((MainPageBinding) fragment.binding).panelD.setVisibility(View.VISIBLE);
+                BrDefaultPageFragment.getBinding(fragment).layoutDefaultView.setVisibility(View.INVISIBLE);
+                ((MainPageBinding) fragment.binding).layoutWeb.setVisibility(View.VISIBLE);
                 return;
             case 1:
             default:

@@ -10,10 +10,10 @@ internal class OpenCacheUrlHandler(private val fragment: BrDefaultPageFragment) 
         if (fragment.isHidden.not()) {
             // History is reset only over default content, and always before the URL loads.
             if (fragment.defaultContentShown) {
-                fragment.binding!!.webView.clearHistory()
+                fragment.binding!!.wvWebView.clearHistory()
                 fragment.toggleSearchPanel(false)
             }
-            fragment.binding!!.webView.loadUrl(p2.url)
+            fragment.binding!!.wvWebView.loadUrl(p2.url)
         }
     }
 }

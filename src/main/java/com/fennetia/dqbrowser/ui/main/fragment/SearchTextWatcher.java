@@ -27,7 +27,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
         } else {
             // Null or empty text only hides listB and emits nothing.
-            BrDefaultPageFragment.getBinding(fragment).listB.setVisibility(View.GONE);
+            BrDefaultPageFragment.getBinding(fragment).rvSuggestSearch.setVisibility(View.GONE);
         }
     }
 

@@ -72,13 +72,13 @@ public final class UrlPermissionCallback implements OnPermissionCallback {
      * return to the previous page.
      */
     public void loadUrl(String url) {
-        BrDefaultPageFragment.getBinding(fragment).webView.getSettings().setBlockNetworkImage(fragment.blockNetworkImage);
-        ((MainPageBinding) fragment.binding).webView.clearHistory();
+        BrDefaultPageFragment.getBinding(fragment).wvWebView.getSettings().setBlockNetworkImage(fragment.blockNetworkImage);
+        ((MainPageBinding) fragment.binding).wvWebView.clearHistory();
         if (!StringsKt.startsWith(url, "http", false)) {
             url = "http://".concat(url);
-            ((MainPageBinding) fragment.binding).webView.loadUrl(url);
+            ((MainPageBinding) fragment.binding).wvWebView.loadUrl(url);
         } else {
-            ((MainPageBinding) fragment.binding).webView.loadUrl(url);
+            ((MainPageBinding) fragment.binding).wvWebView.loadUrl(url);
         }
         // The search panel closes once the load has been started.
         fragment.toggleSearchPanel(false);
