@@ -17,19 +17,19 @@ import com.fennetia.dqbrowser.R;
  */
 public final class DualListBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final ImageView icon;
-    public final RelativeLayout firstPanel;
-    public final RelativeLayout secondPanel;
-    public final TextView firstLabel;
-    public final TextView secondLabel;
+    public final ImageView ivBack;
+    public final RelativeLayout layoutPrivacy;
+    public final RelativeLayout layoutProtocol;
+    public final TextView tvBeiAn;
+    public final TextView tvVersion;
 
-    public DualListBinding(LinearLayout rootLayout, ImageView icon, RelativeLayout firstPanel, RelativeLayout secondPanel, TextView firstLabel, TextView secondLabel) {
+    public DualListBinding(LinearLayout rootLayout, ImageView ivBack, RelativeLayout layoutPrivacy, RelativeLayout layoutProtocol, TextView tvBeiAn, TextView tvVersion) {
         this.rootLayout = rootLayout;
-        this.icon = icon;
-        this.firstPanel = firstPanel;
-        this.secondPanel = secondPanel;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
+        this.ivBack = ivBack;
+        this.layoutPrivacy = layoutPrivacy;
+        this.layoutProtocol = layoutProtocol;
+        this.tvBeiAn = tvBeiAn;
+        this.tvVersion = tvVersion;
     }
 
     @Override

@@ -14,11 +14,11 @@ import com.fennetia.dqbrowser.R;
 public final class HistoryPageBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final RecyclerView historyList;
+    public final RecyclerView rvHistoryWebSit;
 
-    public HistoryPageBinding(LinearLayout rootView, RecyclerView historyList) {
+    public HistoryPageBinding(LinearLayout rootView, RecyclerView rvHistoryWebSit) {
         this.rootView = rootView;
-        this.historyList = historyList;
+        this.rvHistoryWebSit = rvHistoryWebSit;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class HistoryPageBinding implements ViewBinding {
     public static HistoryPageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.dq_br_fragment_index_history_page, parent, false);
         int id = R.id.rv_history_web_sit;
-        RecyclerView historyList = ViewBindings.findChildViewById(view, id);
+        RecyclerView rvHistoryWebSit = ViewBindings.findChildViewById(view, id);
         // A missing list throws with its resource name instead of leaving a null field.
-        if (historyList == null) {
+        if (rvHistoryWebSit == null) {
             String name = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         // The layout root must be a LinearLayout, or this cast throws.
-        return new HistoryPageBinding((LinearLayout) view, historyList);
+        return new HistoryPageBinding((LinearLayout) view, rvHistoryWebSit);
     }
 }

@@ -10,20 +10,20 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Binding for an icon, a label and a ShapeTextView action under a LinearLayout root. Every view is
+ * Binding for a site icon, its text badge and its name under a LinearLayout root. Every view is
  * stored as passed, and none is checked for null.
  */
 public final class ItemBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final ImageView icon;
-    public final ShapeTextView actionButton;
-    public final TextView label;
+    public final ImageView ivWebIcon;
+    public final ShapeTextView stvWebIconTxt;
+    public final TextView tvWebName;
 
-    public ItemBinding(LinearLayout rootLayout, ImageView icon, ShapeTextView actionButton, TextView label) {
+    public ItemBinding(LinearLayout rootLayout, ImageView ivWebIcon, ShapeTextView stvWebIconTxt, TextView tvWebName) {
         this.rootLayout = rootLayout;
-        this.icon = icon;
-        this.actionButton = actionButton;
-        this.label = label;
+        this.ivWebIcon = ivWebIcon;
+        this.stvWebIconTxt = stvWebIconTxt;
+        this.tvWebName = tvWebName;
     }
 
     @Override

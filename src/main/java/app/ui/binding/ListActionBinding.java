@@ -12,25 +12,25 @@ import com.hjq.shape.view.ShapeTextView;
 
 public final class ListActionBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
-    public final LinearLayout container;
-    public final RecyclerView list;
-    public final ShapeTextView actionA;
-    public final ShapeTextView actionC;
-    public final ShapeTextView actionB;
-    public final TextView label;
+    public final LinearLayout layoutHandle;
+    public final RecyclerView rvHistoryWebSit;
+    public final ShapeTextView tvCancel;
+    public final ShapeTextView tvEdit;
+    public final ShapeTextView tvDeleteHistory;
+    public final TextView tvSelectAll;
 
     /**
-     * Parameters come in the order actionA, actionC, actionB. All three are ShapeTextView, so a
-     * caller passing them as A, B, C gets actionB and actionC swapped.
+     * tvCancel, tvEdit and tvDeleteHistory are all ShapeTextViews, so two of them swapped still
+     * compile and only bind the wrong view at runtime.
      */
-    public ListActionBinding(RelativeLayout rootLayout, LinearLayout container, RecyclerView list, ShapeTextView actionA, ShapeTextView actionC, ShapeTextView actionB, TextView label) {
+    public ListActionBinding(RelativeLayout rootLayout, LinearLayout layoutHandle, RecyclerView rvHistoryWebSit, ShapeTextView tvCancel, ShapeTextView tvEdit, ShapeTextView tvDeleteHistory, TextView tvSelectAll) {
         this.rootLayout = rootLayout;
-        this.container = container;
-        this.list = list;
-        this.actionA = actionA;
-        this.actionB = actionB;
-        this.actionC = actionC;
-        this.label = label;
+        this.layoutHandle = layoutHandle;
+        this.rvHistoryWebSit = rvHistoryWebSit;
+        this.tvCancel = tvCancel;
+        this.tvDeleteHistory = tvDeleteHistory;
+        this.tvEdit = tvEdit;
+        this.tvSelectAll = tvSelectAll;
     }
 
     @Override

@@ -17,15 +17,15 @@ import com.fennetia.dqbrowser.R;
  */
 public final class ListWithLabelBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final ImageView icon;
-    public final RecyclerView recyclerView;
-    public final TextView label;
+    public final ImageView ivBack;
+    public final RecyclerView rvRecommendWebSit;
+    public final TextView tvBrowserSit;
 
-    public ListWithLabelBinding(LinearLayout rootLayout, ImageView icon, RecyclerView recyclerView, TextView label) {
+    public ListWithLabelBinding(LinearLayout rootLayout, ImageView ivBack, RecyclerView rvRecommendWebSit, TextView tvBrowserSit) {
         this.rootLayout = rootLayout;
-        this.icon = icon;
-        this.recyclerView = recyclerView;
-        this.label = label;
+        this.ivBack = ivBack;
+        this.rvRecommendWebSit = rvRecommendWebSit;
+        this.tvBrowserSit = tvBrowserSit;
     }
 
     @Override

@@ -14,28 +14,28 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Four panels of mixed types. panelB is a plain LinearLayout, while panelA, panelC and panelD are
- * ShapeRelativeLayouts, so only those three can go where a ShapeRelativeLayout is required.
+ * Four panels of mixed types. layoutAccountManage is a plain LinearLayout, while layoutAbout,
+ * layoutContactUs and layoutSearchSetting are ShapeRelativeLayouts.
  */
 public final class MultiPanelBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final ImageView icon;
-    public final ShapeRelativeLayout panelA;
-    public final LinearLayout panelB;
-    public final ShapeRelativeLayout panelC;
-    public final ShapeRelativeLayout panelD;
-    public final TextView label;
-    public final ShapeTextView actionButton;
+    public final ImageView ivBack;
+    public final ShapeRelativeLayout layoutAbout;
+    public final LinearLayout layoutAccountManage;
+    public final ShapeRelativeLayout layoutContactUs;
+    public final ShapeRelativeLayout layoutSearchSetting;
+    public final TextView tvCancelAccount;
+    public final ShapeTextView tvLoginOut;
 
-    public MultiPanelBinding(LinearLayout rootLayout, ImageView icon, ShapeRelativeLayout panelA, LinearLayout panelB, ShapeRelativeLayout panelC, ShapeRelativeLayout panelD, TextView label, ShapeTextView actionButton) {
+    public MultiPanelBinding(LinearLayout rootLayout, ImageView ivBack, ShapeRelativeLayout layoutAbout, LinearLayout layoutAccountManage, ShapeRelativeLayout layoutContactUs, ShapeRelativeLayout layoutSearchSetting, TextView tvCancelAccount, ShapeTextView tvLoginOut) {
         this.rootLayout = rootLayout;
-        this.icon = icon;
-        this.panelA = panelA;
-        this.panelB = panelB;
-        this.panelC = panelC;
-        this.panelD = panelD;
-        this.label = label;
-        this.actionButton = actionButton;
+        this.ivBack = ivBack;
+        this.layoutAbout = layoutAbout;
+        this.layoutAccountManage = layoutAccountManage;
+        this.layoutContactUs = layoutContactUs;
+        this.layoutSearchSetting = layoutSearchSetting;
+        this.tvCancelAccount = tvCancelAccount;
+        this.tvLoginOut = tvLoginOut;
     }
 
     @Override

@@ -13,20 +13,20 @@ import androidx.viewpager.widget.ViewPager;
 import com.fennetia.dqbrowser.widget.DqRecyclerTabLayout;
 
 /**
- * Same view set as TabPagerBinding: icon, DqRecyclerTabLayout and ViewPager under a LinearLayout
+ * Same view set as TabPagerBinding: a back icon, DqRecyclerTabLayout and ViewPager under a LinearLayout
  * root. The two classes are not interchangeable.
  */
 public final class PagerTabBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final ImageView icon;
-    public final DqRecyclerTabLayout tabLayout;
-    public final ViewPager pager;
+    public final ImageView ivBack;
+    public final DqRecyclerTabLayout rtlWebSitTab;
+    public final ViewPager vpWebSitPage;
 
-    public PagerTabBinding(LinearLayout rootLayout, ImageView icon, DqRecyclerTabLayout tabLayout, ViewPager pager) {
+    public PagerTabBinding(LinearLayout rootLayout, ImageView ivBack, DqRecyclerTabLayout rtlWebSitTab, ViewPager vpWebSitPage) {
         this.rootLayout = rootLayout;
-        this.icon = icon;
-        this.tabLayout = tabLayout;
-        this.pager = pager;
+        this.ivBack = ivBack;
+        this.rtlWebSitTab = rtlWebSitTab;
+        this.vpWebSitPage = vpWebSitPage;
     }
 
     @Override

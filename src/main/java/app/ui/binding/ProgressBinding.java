@@ -14,11 +14,11 @@ import com.fennetia.dqbrowser.R;
  */
 public final class ProgressBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
-    public final ProgressBar progressBar;
+    public final ProgressBar pbSplashLoading;
 
-    public ProgressBinding(RelativeLayout rootLayout, ProgressBar progressBar) {
+    public ProgressBinding(RelativeLayout rootLayout, ProgressBar pbSplashLoading) {
         this.rootLayout = rootLayout;
-        this.progressBar = progressBar;
+        this.pbSplashLoading = pbSplashLoading;
     }
 
     @Override

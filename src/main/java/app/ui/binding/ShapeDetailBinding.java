@@ -12,31 +12,31 @@ import com.hjq.shape.view.ShapeTextView;
 
 public final class ShapeDetailBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
-    public final TextView titleA;
-    public final TextView titleB;
-    public final TextView titleC;
+    public final TextView btnAdd;
+    public final TextView btnBack;
+    public final TextView btnDeleteAll;
     public final RelativeLayout panel;
-    public final ShapeLinearLayout shapeBar;
-    public final RecyclerView listA;
-    public final RecyclerView listB;
-    public final ShapeTextView button1;
-    public final ShapeTextView button2;
+    public final ShapeLinearLayout layoutTopTab;
+    public final RecyclerView rvBookInfo;
+    public final RecyclerView rvBookPrivate;
+    public final ShapeTextView tvTabNormal;
+    public final ShapeTextView tvTabPrivate;
 
     /**
      * Takes ten views in field order. Titles, lists and buttons share types in groups, so two
      * swapped arguments of the same type still compile and only bind the wrong view at runtime.
      */
-    public ShapeDetailBinding(RelativeLayout rootLayout, TextView titleA, TextView titleB, TextView titleC, RelativeLayout panel, ShapeLinearLayout shapeBar, RecyclerView listA, RecyclerView listB, ShapeTextView button1, ShapeTextView button2) {
+    public ShapeDetailBinding(RelativeLayout rootLayout, TextView btnAdd, TextView btnBack, TextView btnDeleteAll, RelativeLayout panel, ShapeLinearLayout layoutTopTab, RecyclerView rvBookInfo, RecyclerView rvBookPrivate, ShapeTextView tvTabNormal, ShapeTextView tvTabPrivate) {
         this.rootLayout = rootLayout;
-        this.titleA = titleA;
-        this.titleB = titleB;
-        this.titleC = titleC;
+        this.btnAdd = btnAdd;
+        this.btnBack = btnBack;
+        this.btnDeleteAll = btnDeleteAll;
         this.panel = panel;
-        this.shapeBar = shapeBar;
-        this.listA = listA;
-        this.listB = listB;
-        this.button1 = button1;
-        this.button2 = button2;
+        this.layoutTopTab = layoutTopTab;
+        this.rvBookInfo = rvBookInfo;
+        this.rvBookPrivate = rvBookPrivate;
+        this.tvTabNormal = tvTabNormal;
+        this.tvTabPrivate = tvTabPrivate;
     }
 
     @Override

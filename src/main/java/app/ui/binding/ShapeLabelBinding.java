@@ -12,20 +12,20 @@ public final class ShapeLabelBinding implements ViewBinding {
     // Layout variant this binding was created for
     public final int viewType;
     public final ShapeRelativeLayout rootLayout;
-    public final ShapeTextView button;
-    public final TextView label1;
-    public final TextView label2;
+    public final ShapeTextView stvAddIndex;
+    public final TextView tvWebName;
+    public final TextView tvWebUrl;
 
     /**
      * viewType is stored exactly as passed. Nothing here checks it against the views given, so
      * callers keep the two consistent.
      */
-    public ShapeLabelBinding(ShapeRelativeLayout rootLayout, ShapeTextView button, TextView label1, TextView label2, int viewType) {
+    public ShapeLabelBinding(ShapeRelativeLayout rootLayout, ShapeTextView stvAddIndex, TextView tvWebName, TextView tvWebUrl, int viewType) {
         this.viewType = viewType;
         this.rootLayout = rootLayout;
-        this.button = button;
-        this.label1 = label1;
-        this.label2 = label2;
+        this.stvAddIndex = stvAddIndex;
+        this.tvWebName = tvWebName;
+        this.tvWebUrl = tvWebUrl;
     }
 
     @Override

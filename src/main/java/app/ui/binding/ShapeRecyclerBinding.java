@@ -12,18 +12,18 @@ import com.fennetia.dqbrowser.R;
 import com.hjq.shape.layout.ShapeRecyclerView;
 
 /**
- * Binding for an icon and a ShapeRecyclerView under a LinearLayout root. Views are stored as
+ * Binding for a back icon and a ShapeRecyclerView under a LinearLayout root. Views are stored as
  * passed, with no null checks.
  */
 public final class ShapeRecyclerBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final ImageView icon;
-    public final ShapeRecyclerView recyclerView;
+    public final ImageView ivBack;
+    public final ShapeRecyclerView rvSearchType;
 
-    public ShapeRecyclerBinding(LinearLayout rootLayout, ImageView icon, ShapeRecyclerView recyclerView) {
+    public ShapeRecyclerBinding(LinearLayout rootLayout, ImageView ivBack, ShapeRecyclerView rvSearchType) {
         this.rootLayout = rootLayout;
-        this.icon = icon;
-        this.recyclerView = recyclerView;
+        this.ivBack = ivBack;
+        this.rvSearchType = rvSearchType;
     }
 
     @Override

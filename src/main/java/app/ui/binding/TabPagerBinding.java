@@ -13,20 +13,20 @@ import androidx.viewpager.widget.ViewPager;
 import com.fennetia.dqbrowser.widget.DqRecyclerTabLayout;
 
 /**
- * Binding for an icon, a DqRecyclerTabLayout and a ViewPager. PagerTabBinding has the same fields,
+ * Binding for a back icon, a DqRecyclerTabLayout and a ViewPager. PagerTabBinding has the same fields,
  * but the two are distinct types, so a change to one does not carry over to the other.
  */
 public final class TabPagerBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final ImageView icon;
-    public final DqRecyclerTabLayout tabLayout;
-    public final ViewPager pager;
+    public final ImageView ivBack;
+    public final DqRecyclerTabLayout rtlWebSitTab;
+    public final ViewPager vpWebSitPage;
 
-    public TabPagerBinding(LinearLayout rootLayout, ImageView icon, DqRecyclerTabLayout tabLayout, ViewPager pager) {
+    public TabPagerBinding(LinearLayout rootLayout, ImageView ivBack, DqRecyclerTabLayout rtlWebSitTab, ViewPager vpWebSitPage) {
         this.rootLayout = rootLayout;
-        this.icon = icon;
-        this.tabLayout = tabLayout;
-        this.pager = pager;
+        this.ivBack = ivBack;
+        this.rtlWebSitTab = rtlWebSitTab;
+        this.vpWebSitPage = vpWebSitPage;
     }
 
     @Override

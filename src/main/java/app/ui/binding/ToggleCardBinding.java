@@ -15,8 +15,8 @@ public final class ToggleCardBinding implements ViewBinding {
     // 0 for the LinearLayout variant, 1 for the RelativeLayout variant
     public final int type;
     public final ViewGroup container;
-    public final ImageView iconA;
-    public final ImageView iconB;
+    public final ImageView statusIcon;
+    public final ImageView icon;
     public final View divider;
     public final TextView label;
 
@@ -24,11 +24,11 @@ public final class ToggleCardBinding implements ViewBinding {
      * Variant 0. Here divider must be a ShapeTextView, while the RelativeLayout constructor
      * accepts any View.
      */
-    public ToggleCardBinding(LinearLayout container, ImageView iconA, ImageView iconB, ShapeTextView divider, TextView label) {
+    public ToggleCardBinding(LinearLayout container, ImageView statusIcon, ImageView icon, ShapeTextView divider, TextView label) {
         this.type = 0;
         this.container = container;
-        this.iconA = iconA;
-        this.iconB = iconB;
+        this.statusIcon = statusIcon;
+        this.icon = icon;
         this.divider = divider;
         this.label = label;
     }
@@ -48,11 +48,11 @@ public final class ToggleCardBinding implements ViewBinding {
     /**
      * Variant 1. label comes before divider, the reverse of the other constructor.
      */
-    public ToggleCardBinding(RelativeLayout container, ImageView iconA, ImageView iconB, TextView label, View divider) {
+    public ToggleCardBinding(RelativeLayout container, ImageView statusIcon, ImageView icon, TextView label, View divider) {
         this.type = 1;
         this.container = container;
-        this.iconA = iconA;
-        this.iconB = iconB;
+        this.statusIcon = statusIcon;
+        this.icon = icon;
         this.label = label;
         this.divider = divider;
     }

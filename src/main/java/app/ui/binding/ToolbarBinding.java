@@ -18,17 +18,17 @@ import com.hjq.shape.view.ShapeTextView;
  */
 public final class ToolbarBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final ImageView backIcon;
-    public final ImageView shareIcon;
-    public final ShapeTextView actionButton;
-    public final TextView titleText;
+    public final ImageView ivBackIcon;
+    public final ImageView ivCheckAgree;
+    public final ShapeTextView tvPhoneLogin;
+    public final TextView tvPrivacyProtocol;
 
-    public ToolbarBinding(LinearLayout rootLayout, ImageView backIcon, ImageView shareIcon, ShapeTextView actionButton, TextView titleText) {
+    public ToolbarBinding(LinearLayout rootLayout, ImageView ivBackIcon, ImageView ivCheckAgree, ShapeTextView tvPhoneLogin, TextView tvPrivacyProtocol) {
         this.rootLayout = rootLayout;
-        this.backIcon = backIcon;
-        this.shareIcon = shareIcon;
-        this.actionButton = actionButton;
-        this.titleText = titleText;
+        this.ivBackIcon = ivBackIcon;
+        this.ivCheckAgree = ivCheckAgree;
+        this.tvPhoneLogin = tvPhoneLogin;
+        this.tvPrivacyProtocol = tvPrivacyProtocol;
     }
 
     @Override

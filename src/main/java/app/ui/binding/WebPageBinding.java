@@ -13,19 +13,19 @@ import com.fennetia.dqbrowser.R;
 
 /**
  * This class never loads, pauses or destroys the WebView. It only stores the reference next to the
- * title and icon.
+ * title and back icon.
  */
 public final class WebPageBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final ImageView icon;
-    public final TextView titleText;
-    public final WebView webView;
+    public final ImageView ivTitleBack;
+    public final TextView tvTitleName;
+    public final WebView wvWebview;
 
-    public WebPageBinding(LinearLayout rootLayout, ImageView icon, TextView titleText, WebView webView) {
+    public WebPageBinding(LinearLayout rootLayout, ImageView ivTitleBack, TextView tvTitleName, WebView wvWebview) {
         this.rootLayout = rootLayout;
-        this.icon = icon;
-        this.titleText = titleText;
-        this.webView = webView;
+        this.ivTitleBack = ivTitleBack;
+        this.tvTitleName = tvTitleName;
+        this.wvWebview = wvWebview;
     }
 
     @Override

@@ -73,7 +73,7 @@ class MainScreenTest {
         assertFalse(cards.isHidden)
         assertEquals(listOf(first), cards.normalAdapter.items.map { it.timestamp })
 
-        tap(cards.binding!!.titleA)
+        tap(cards.binding!!.btnAdd)
         val second = PageCacheManager.getInstance().currentBookId
         assertTrue(second != first)
         assertTrue(cards.isHidden)
@@ -81,7 +81,7 @@ class MainScreenTest {
 
         tap(main.page().binding!!.tvWebCardNum)
         assertEquals(listOf(first, second), cards.normalAdapter.items.map { it.timestamp })
-        tap(cards.binding!!.listA.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(cards.binding!!.rvBookInfo.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(first, PageCacheManager.getInstance().currentBookId)
         tap(main.page().binding!!.tvCardNum)
         assertEquals(first, BrBookTabUsePreference.getInstance().tabUse)
@@ -97,22 +97,22 @@ class MainScreenTest {
         val main = main()
         tap(main.page().binding!!.tvCardNum)
         val cards = main.cards()
-        tap(cards.binding!!.titleA)
+        tap(cards.binding!!.btnAdd)
         tap(main.page().binding!!.tvCardNum)
         val current = PageCacheManager.getInstance().currentBookId
         assertEquals(2, cards.normalAdapter.items.size)
-        val holder = cards.binding!!.listA.findViewHolderForAdapterPosition(1)!!
+        val holder = cards.binding!!.rvBookInfo.findViewHolderForAdapterPosition(1)!!
         tap(holder.itemView.findViewById(R.id.iv_delete_book))
         assertEquals(1, cards.normalAdapter.items.size)
         assertTrue(cards.normalAdapter.items.none { it.timestamp == current })
         assertTrue(cards.notifyPending)
 
-        tap(cards.binding!!.titleC)
+        tap(cards.binding!!.btnDeleteAll)
         assertEquals(1, cards.normalAdapter.items.size)
         assertTrue(cards.normalAdapter.items.single().timestamp != current)
 
-        tap(cards.binding!!.button2)
-        tap(cards.binding!!.titleC)
+        tap(cards.binding!!.tvTabPrivate)
+        tap(cards.binding!!.btnDeleteAll)
         assertEquals(0, cards.privateAdapter.items.size)
     }
 
@@ -121,17 +121,17 @@ class MainScreenTest {
         val main = main()
         tap(main.page().binding!!.tvCardNum)
         val cards = main.cards()
-        tap(cards.binding!!.titleA)
+        tap(cards.binding!!.btnAdd)
         tap(main.page().binding!!.tvCardNum)
-        tap(cards.binding!!.listA.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(cards.binding!!.rvBookInfo.findViewHolderForAdapterPosition(0)!!.itemView)
         tap(main.page().binding!!.tvCardNum)
-        tap(cards.binding!!.button2)
-        tap(cards.binding!!.titleA)
+        tap(cards.binding!!.tvTabPrivate)
+        tap(cards.binding!!.btnAdd)
         val private = PageCacheManager.getInstance().currentBookId
         tap(main.page().binding!!.tvCardNum)
-        tap(cards.binding!!.button1)
-        tap(cards.binding!!.listA.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_delete_book))
-        tap(cards.binding!!.titleB)
+        tap(cards.binding!!.tvTabNormal)
+        tap(cards.binding!!.rvBookInfo.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_delete_book))
+        tap(cards.binding!!.btnBack)
         assertEquals(private, PageCacheManager.getInstance().currentBookId)
         assertEquals(private, main.page().bookId)
     }

@@ -52,7 +52,7 @@ class BrSplashActivity : BaseActivity<ProgressBinding>(ProgressBinding::inflate)
         if (progressAnimator?.isRunning == true) {
             progressAnimator?.cancel()
         }
-        progressAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress", 0, 100)
+        progressAnimator = ObjectAnimator.ofInt(binding.pbSplashLoading, "progress", 0, 100)
         progressAnimator?.duration = 5000L // 5秒
         progressAnimator?.repeatCount = ValueAnimator.INFINITE // 无限循环
         progressAnimator?.start()

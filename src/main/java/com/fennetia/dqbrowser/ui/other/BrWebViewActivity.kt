@@ -36,11 +36,11 @@ class BrWebViewActivity : BaseActivity<WebPageBinding>(WebPageBinding::inflate) 
             .init()
 
         // Set up the title text
-        binding.titleText.text = intent.getStringExtra("title")
+        binding.tvTitleName.text = intent.getStringExtra("title")
 
         // Set up the web view
-        binding.webView.webViewClient = WebViewClient()
-        val webSettings: WebSettings = binding.webView.settings
+        binding.wvWebview.webViewClient = WebViewClient()
+        val webSettings: WebSettings = binding.wvWebview.settings
         webSettings.javaScriptEnabled = true
         webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = false
@@ -52,12 +52,12 @@ class BrWebViewActivity : BaseActivity<WebPageBinding>(WebPageBinding::inflate) 
         webSettings.loadWithOverviewMode = true
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         if (webUrl.isNotEmpty()) {
-            binding.webView.loadUrl(webUrl)
+            binding.wvWebview.loadUrl(webUrl)
         }
 
-        binding.icon.setOnClickListener {
+        binding.ivTitleBack.setOnClickListener {
             when (it) {
-                binding.icon -> finish()
+                binding.ivTitleBack -> finish()
             }
         }
     }

@@ -121,7 +121,7 @@ class LoginActivity : BaseActivity<ToolbarBinding>(ToolbarBinding::inflate), Tok
         binding.apply {
             // Builds the text "查看完整版" followed by two clickable titles, each opening its agreement
             // page.
-            titleText.text = SpannableStringBuilder("查看完整版")
+            tvPrivacyProtocol.text = SpannableStringBuilder("查看完整版")
                 .append("《用户服务协议》", ClickableTextSpan(itemColor) {
                     BrWebViewActivity.start(this@LoginActivity, "用户服务协议", PrivacyUrl.protocol.url)
                 }, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -130,12 +130,12 @@ class LoginActivity : BaseActivity<ToolbarBinding>(ToolbarBinding::inflate), Tok
                     BrWebViewActivity.start(this@LoginActivity, "隐私政策", PrivacyUrl.privacy.url)
                 }, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Lets taps on the spans in this text be handled.
-            titleText.movementMethod = LinkMovementMethod.getInstance()
+            tvPrivacyProtocol.movementMethod = LinkMovementMethod.getInstance()
 
-            backIcon.clickWithTrigger {
+            ivBackIcon.clickWithTrigger {
                 finish()
             }
-            actionButton.clickWithTrigger {
+            tvPhoneLogin.clickWithTrigger {
                 // The local checkbox flag is the only gate on starting the token request.
                 if (!privacyChecked) {
                     ToastUtils.show("请同意隐私协议")
@@ -147,12 +147,12 @@ class LoginActivity : BaseActivity<ToolbarBinding>(ToolbarBinding::inflate), Tok
                 }
             }
             // Image and flag are always switched together so the icon matches privacyChecked.
-            shareIcon.clickWithTrigger {
+            ivCheckAgree.clickWithTrigger {
                 if (!privacyChecked) {
-                    shareIcon.setImageResource(R.drawable.dq_br_icon_privacy_outer_checked)
+                    ivCheckAgree.setImageResource(R.drawable.dq_br_icon_privacy_outer_checked)
                     privacyChecked = true
                 } else {
-                    shareIcon.setImageResource(R.drawable.dq_br_icon_privacy_outer_default)
+                    ivCheckAgree.setImageResource(R.drawable.dq_br_icon_privacy_outer_default)
                     privacyChecked = false
                 }
             }

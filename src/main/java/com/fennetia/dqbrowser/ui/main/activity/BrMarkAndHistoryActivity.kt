@@ -18,7 +18,7 @@ class BrMarkAndHistoryActivity : BaseActivity<TabPagerBinding>(TabPagerBinding::
      * Lazy, so binding is first read at setUpWithAdapter, after super.onCreate has run.
      */
     private val _tabAdapter by lazy {
-        WebSitTabAdapter(this, listOf("收藏","历史"), binding.pager)
+        WebSitTabAdapter(this, listOf("收藏","历史"), binding.vpWebSitPage)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,11 +30,11 @@ class BrMarkAndHistoryActivity : BaseActivity<TabPagerBinding>(TabPagerBinding::
             init()
         }
         // There are two labelled pages, so a limit of 2 keeps both alive when switching tabs.
-        binding.pager.offscreenPageLimit = 2
+        binding.vpWebSitPage.offscreenPageLimit = 2
         // The second argument, 0, is the only setup difference from BrBrowserSitActivity.
-        binding.pager.adapter = TabPagerAdapter(supportFragmentManager,0)
-        binding.tabLayout.setUpWithAdapter(_tabAdapter)
-        binding.icon.clickWithTrigger { finish() }
+        binding.vpWebSitPage.adapter = TabPagerAdapter(supportFragmentManager,0)
+        binding.rtlWebSitTab.setUpWithAdapter(_tabAdapter)
+        binding.ivBack.clickWithTrigger { finish() }
     }
 
     companion object {

@@ -51,12 +51,12 @@ class BrWebSitActivity : BaseActivity<ListWithLabelBinding>(ListWithLabelBinding
             spanSizeLookup = WebSitSpanSizeLookup(this@BrWebSitActivity)
             orientation = RecyclerView.VERTICAL
         }
-        binding.recyclerView.layoutManager = gridLayoutManager
-        binding.recyclerView.adapter = adapter
-        binding.icon.clickWithTrigger {
+        binding.rvRecommendWebSit.layoutManager = gridLayoutManager
+        binding.rvRecommendWebSit.adapter = adapter
+        binding.ivBack.clickWithTrigger {
             finish()
         }
-        binding.label.clickWithTrigger {
+        binding.tvBrowserSit.clickWithTrigger {
             BrBrowserSitActivity.start(this@BrWebSitActivity)
         }
         // Loading before observing is fine, since LiveData hands its latest value to an observer

@@ -101,12 +101,12 @@ public final class DqRecommendWebAdapter extends RecyclerView.Adapter<RecyclerVi
             boolean isTextEmpty = record.description.length() == 0;
             ToggleCardBinding binding = linearHolder.binding;
             if (isTextEmpty) {
-                binding.iconB.setVisibility(View.GONE);
+                binding.icon.setVisibility(View.GONE);
                 ShapeTextView divider = (ShapeTextView) binding.divider;
                 divider.setVisibility(View.VISIBLE);
                 divider.setText(record.key);
             } else {
-                binding.iconB.setVisibility(View.VISIBLE);
+                binding.icon.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.GONE);
                 Context context = this.context;
                 Resources resources = context.getResources();
@@ -119,12 +119,12 @@ public final class DqRecommendWebAdapter extends RecyclerView.Adapter<RecyclerVi
                 // getIdentifier returns 0 when no drawable has that name.
                 int id = resources.getIdentifier(subString, "drawable", context.getPackageName());
 
-                binding.iconB.setImageResource(id);
+                binding.icon.setImageResource(id);
             }
 
             binding.label.setText(record.key);
             boolean enabled = record.enabled;
-            ImageView imageView = binding.iconA;
+            ImageView imageView = binding.statusIcon;
             if (enabled) {
                 imageView.setImageResource(R.drawable.dq_br_ic_add_index_active);
             } else {

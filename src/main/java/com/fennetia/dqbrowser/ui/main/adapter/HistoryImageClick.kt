@@ -26,9 +26,9 @@ class HistoryImageClick (private val adapter: HistoryWebAdapter,private val data
             //有选择状态也不一样
             val isAll = checkList.size ==adapter.items.size
             if (isAll){
-                fragment.binding!!.label.setCompoundDrawablesWithIntrinsicBounds(fragment.activeDeleteIcon, null, null, null)
+                fragment.binding!!.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(fragment.activeDeleteIcon, null, null, null)
             }else{
-                fragment.binding!!.label.setCompoundDrawablesWithIntrinsicBounds(fragment.defaultDeleteIcon, null, null, null)
+                fragment.binding!!.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(fragment.defaultDeleteIcon, null, null, null)
             }
         }
     }

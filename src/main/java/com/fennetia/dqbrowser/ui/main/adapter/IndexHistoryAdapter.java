@@ -55,16 +55,16 @@ public final class IndexHistoryAdapter extends RecyclerView.Adapter {
         final BookRecord bookRecord = (BookRecord) record;
         IndexHistoryViewHolder indexHistoryViewHolder = (IndexHistoryViewHolder) holder;
         ShapeLabelBinding binding = indexHistoryViewHolder.binding;
-        binding.label1.setText(bookRecord.url);
-        binding.label2.setText(bookRecord.path);
+        binding.tvWebName.setText(bookRecord.url);
+        binding.tvWebUrl.setText(bookRecord.path);
         // visible drives both the selected state and the label, so button style and text always
         // agree.
         if (bookRecord.visible) {
-            binding.button.setSelected(true);
-            binding.button.setText("已添加");
+            binding.stvAddIndex.setSelected(true);
+            binding.stvAddIndex.setText("已添加");
         } else {
-            binding.button.setSelected(false);
-            binding.button.setText("添加");
+            binding.stvAddIndex.setSelected(false);
+            binding.stvAddIndex.setText("添加");
         }
         // The listener takes the record and this adapter, and is rebuilt on each bind so recycled
         // rows use their current record.

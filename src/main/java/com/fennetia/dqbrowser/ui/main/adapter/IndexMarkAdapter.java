@@ -56,16 +56,16 @@ public final class IndexMarkAdapter extends RecyclerView.Adapter {
         final HistoryRecord historyRecord = (HistoryRecord) record;
         IndexMarkViewHolder indexHistoryViewHolder = (IndexMarkViewHolder) holder;
         ShapeLabelBinding binding = indexHistoryViewHolder.binding;
-        binding.label1.setText(historyRecord.url);
-        binding.label2.setText(historyRecord.path);
+        binding.tvWebName.setText(historyRecord.url);
+        binding.tvWebUrl.setText(historyRecord.path);
         // visible drives both the selected state and the label, so button style and text always
         // agree.
         if (historyRecord.visible) {
-            binding.button.setSelected(true);
-            binding.button.setText("已添加");
+            binding.stvAddIndex.setSelected(true);
+            binding.stvAddIndex.setText("已添加");
         } else {
-            binding.button.setSelected(false);
-            binding.button.setText("添加");
+            binding.stvAddIndex.setSelected(false);
+            binding.stvAddIndex.setText("添加");
         }
 
         // The listener takes the record and this adapter, and is rebuilt on each bind so recycled

@@ -85,9 +85,9 @@ public final class MarkWebAdapter
         Object item = items.get(i);
         HistoryRecord historyRecord = (HistoryRecord) item;
         ShapeLabelBinding binding = indexWebViewHolder.binding;
-        binding.label1.setText(historyRecord.url);
-        binding.label2.setText(historyRecord.path);
-        TriggerClickListenerKt.clickWithTrigger(binding.button, new MarkWebSelectClick(this, historyRecord));
+        binding.tvWebName.setText(historyRecord.url);
+        binding.tvWebUrl.setText(historyRecord.path);
+        TriggerClickListenerKt.clickWithTrigger(binding.stvAddIndex, new MarkWebSelectClick(this, historyRecord));
         TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, new MarkWebOpenClick(this, historyRecord));
     }
 }

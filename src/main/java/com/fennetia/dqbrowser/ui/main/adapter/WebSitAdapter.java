@@ -53,46 +53,46 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
         // of range.
         if (position == WebSitAdapter.this.items.size()) {
             // A recycled holder may come from the text-button branch, so both views are reset.
-            binding.icon.setVisibility(View.VISIBLE);
-            binding.actionButton.setVisibility(View.GONE);
-            binding.icon.setImageResource(R.drawable.dq_br_ic_index_add_web);
-            binding.label.setText("添加");
+            binding.ivWebIcon.setVisibility(View.VISIBLE);
+            binding.stvWebIconTxt.setVisibility(View.GONE);
+            binding.ivWebIcon.setImageResource(R.drawable.dq_br_ic_index_add_web);
+            binding.tvWebName.setText("添加");
             WebSitImageClick IndexListener = new WebSitImageClick(WebSitAdapter.this);
-            TriggerClickListenerKt.clickWithTrigger(binding.icon, IndexListener);
+            TriggerClickListenerKt.clickWithTrigger(binding.ivWebIcon, IndexListener);
             return;
         }
 
         Object obj = WebSitAdapter.this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         TextRecord textRecord = (TextRecord) obj;
-        binding.label.setText(textRecord.title);
+        binding.tvWebName.setText(textRecord.title);
         // A non-empty summary picks a drawable by name, e.g. "news.png" becomes "news"; summary
         // needs at least 4 characters or substring throws.
         if (textRecord.summary.length() > 0) {
-            binding.icon.setVisibility(View.VISIBLE);
-            binding.actionButton.setVisibility(View.GONE);
+            binding.ivWebIcon.setVisibility(View.VISIBLE);
+            binding.stvWebIconTxt.setVisibility(View.GONE);
             Context context = WebSitAdapter.this.context;
             // The drawable name is the stored file name without its 4-character extension.
             String substring = textRecord.summary.substring(0, textRecord.summary.length() - 4);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // getIdentifier returns 0 when no drawable has that name.
-            binding.icon.setImageResource(context.getResources().getIdentifier(substring, "drawable", context.getPackageName()));
+            binding.ivWebIcon.setImageResource(context.getResources().getIdentifier(substring, "drawable", context.getPackageName()));
         } else if (kotlin.text.StringsKt.contains(textRecord.title, "cctv", false)) {
-            binding.icon.setVisibility(View.GONE);
-            binding.actionButton.setVisibility(View.VISIBLE);
-            binding.actionButton.setText(textRecord.title);
+            binding.ivWebIcon.setVisibility(View.GONE);
+            binding.stvWebIconTxt.setVisibility(View.VISIBLE);
+            binding.stvWebIconTxt.setText(textRecord.title);
 
             WebSitLoadClick listener = new WebSitLoadClick(WebSitAdapter.this, textRecord);
-            TriggerClickListenerKt.clickWithTrigger(binding.actionButton, listener);
+            TriggerClickListenerKt.clickWithTrigger(binding.stvWebIconTxt, listener);
         } else {
             // Each branch sets both visibilities because a recycled holder may still carry another
             // branch's state.
-            binding.icon.setVisibility(View.VISIBLE);
-            binding.actionButton.setVisibility(View.GONE);
-            binding.icon.setImageResource(R.drawable.dq_br_ic_default_web_icon);
+            binding.ivWebIcon.setVisibility(View.VISIBLE);
+            binding.stvWebIconTxt.setVisibility(View.GONE);
+            binding.ivWebIcon.setImageResource(R.drawable.dq_br_ic_default_web_icon);
         }
         // Runs for every record branch, so the icon always gets a listener tied to this record.
-        TriggerClickListenerKt.clickWithTrigger(binding.icon, new WebSitIconClick(WebSitAdapter.this, textRecord));
+        TriggerClickListenerKt.clickWithTrigger(binding.ivWebIcon, new WebSitIconClick(WebSitAdapter.this, textRecord));
     }
 
     @Override

@@ -53,8 +53,8 @@ class BrIndexHistoryFragment : BrLazyLoadFragment<HistoryPageBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.historyList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding!!.historyList.adapter = adapter
+        binding!!.rvHistoryWebSit.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding!!.rvHistoryWebSit.adapter = adapter
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): HistoryPageBinding {

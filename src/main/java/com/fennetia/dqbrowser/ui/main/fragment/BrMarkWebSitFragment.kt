@@ -49,7 +49,7 @@ class BrMarkWebSitFragment : BrLazyLoadFragment<HistoryPageBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This throws if the binding has not been created by this point.
-        binding!!.historyList.let {
+        binding!!.rvHistoryWebSit.let {
             val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             it.layoutManager = manager
             it.adapter = adapter

@@ -128,10 +128,10 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
-        binding!!.button1.clickWithTrigger {
+        binding!!.tvTabNormal.clickWithTrigger {
             applyTabState(this, false)
         }
-        binding!!.button2.clickWithTrigger {
+        binding!!.tvTabPrivate.clickWithTrigger {
             applyTabState(this, true)
         }
 
@@ -148,7 +148,7 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
             notifyPending = false
         }
 
-        binding!!.titleB.clickWithTrigger {
+        binding!!.btnBack.clickWithTrigger {
             sendEvent(
                 BookEvents(
                     false,
@@ -158,18 +158,18 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
             notifyPending = false
         }
 
-        binding!!.titleA.clickWithTrigger {
+        binding!!.btnAdd.clickWithTrigger {
             // isOpen follows the private tab's selection, so the event reports which tab was
             // active when add was pressed.
-            sendEvent(PrivacyEvent(binding!!.button2.isSelected))
+            sendEvent(PrivacyEvent(binding!!.tvTabPrivate.isSelected))
         }
 
-        binding!!.titleC.clickWithTrigger {
+        binding!!.btnDeleteAll.clickWithTrigger {
             // Records which tab was active when delete-all was pressed. The books and privateBooks
             // observers read these flags when an empty list arrives, and clear them after it is
             // handled.
-            normalTabSelected = binding!!.button1.isSelected
-            privateTabSelected = binding!!.button2.isSelected
+            normalTabSelected = binding!!.tvTabNormal.isSelected
+            privateTabSelected = binding!!.tvTabPrivate.isSelected
 
             // Deletes only the visible tab's cards, and calls deleteBooks only when that list has
             // items.
@@ -186,19 +186,19 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
 
         // The normal tab starts selected. The currentBook observer may switch it to private right
         // after.
-        binding!!. button1.isSelected = true
+        binding!!.tvTabNormal.isSelected = true
         // Each list is a vertical grid with 2 columns.
         GridLayoutManager(requireContext(),2).apply {
             setOrientation(RecyclerView.VERTICAL)
-            binding!!.listA.layoutManager = this
+            binding!!.rvBookInfo.layoutManager = this
         }
-        binding!!.listA.adapter = normalAdapter
+        binding!!.rvBookInfo.adapter = normalAdapter
 
         GridLayoutManager(requireContext(),2).apply {
             setOrientation(RecyclerView.VERTICAL)
-            binding!!.listB.layoutManager = this
+            binding!!.rvBookPrivate.layoutManager = this
         }
-        binding!!.listB.adapter = privateAdapter
+        binding!!.rvBookPrivate.adapter = privateAdapter
 
         // The stored tab index is passed to switchBook before currentBook is observed, so the
         // first emission reflects the saved tab.
@@ -320,61 +320,61 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
         private fun applyTabState(fragment: DqCardFragment, isPrivate: Boolean) {
             if (isPrivate) {
                 with(fragment) {
-                    binding!!.button1.isSelected = false
-                    binding!!.button1.setTextColor(Color.WHITE)
-                    binding!!.button2.isSelected = true
+                    binding!!.tvTabNormal.isSelected = false
+                    binding!!.tvTabNormal.setTextColor(Color.WHITE)
+                    binding!!.tvTabPrivate.isSelected = true
                     // INVISIBLE hides the list but keeps its layout space.
-                    binding!!.listA.visibility = View.INVISIBLE
-                    binding!!.listB.visibility = View.VISIBLE
+                    binding!!.rvBookInfo.visibility = View.INVISIBLE
+                    binding!!.rvBookPrivate.visibility = View.VISIBLE
 
                     with(binding!!.panel){
                         setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_131313))
                     }
-                    binding!!.shapeBar.apply {
+                    binding!!.layoutTopTab.apply {
                         this.shapeDrawableBuilder
                             .setSolidColor(ContextCompat.getColor(requireContext(), R.color.color_343434))
                             .intoBackground()
                     }
-                    with(binding!!.titleB) {
+                    with(binding!!.btnBack) {
                         setCompoundDrawablesWithIntrinsicBounds(null, backWhiteIcon, null, null)
                         setTextColor(Color.WHITE)
                     }
-                    with(binding!!.titleA) {
+                    with(binding!!.btnAdd) {
                         setCompoundDrawablesWithIntrinsicBounds(null, addWhiteIcon, null, null)
                         setTextColor(Color.WHITE)
                     }
-                    with(binding!!.titleC) {
+                    with(binding!!.btnDeleteAll) {
                         setCompoundDrawablesWithIntrinsicBounds(null, delWhiteIcon, null, null)
                         setTextColor(Color.WHITE)
                     }
                 }
             } else {
                 with(fragment) {
-                    binding!!.button1.isSelected = true
-                    binding!!.button1.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
-                    binding!!.button2.isSelected = false
-                    binding!!.listA.visibility = View.VISIBLE
-                    binding!!.listB.visibility = View.INVISIBLE
+                    binding!!.tvTabNormal.isSelected = true
+                    binding!!.tvTabNormal.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
+                    binding!!.tvTabPrivate.isSelected = false
+                    binding!!.rvBookInfo.visibility = View.VISIBLE
+                    binding!!.rvBookPrivate.visibility = View.INVISIBLE
 
                     with(binding!!.panel){
                         setBackgroundColor( ContextCompat.getColor(requireContext(), R.color.color_EFF7FE))
                     }
-                    binding!!.shapeBar.apply {
+                    binding!!.layoutTopTab.apply {
                         this.shapeDrawableBuilder
                             .setSolidColor(ContextCompat.getColor(requireContext(), R.color.color_E6E6E6))
                             .intoBackground()
                     }
 
 
-                    with(binding!!.titleB) {
+                    with(binding!!.btnBack) {
                         setCompoundDrawablesWithIntrinsicBounds(null, backBlackIcon, null, null)
                         setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
                     }
-                    with(binding!!.titleA) {
+                    with(binding!!.btnAdd) {
                         setCompoundDrawablesWithIntrinsicBounds(null, addBlackIcon, null, null)
                         setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
                     }
-                    with(binding!!.titleC) {
+                    with(binding!!.btnDeleteAll) {
                         setCompoundDrawablesWithIntrinsicBounds(null, delBlackIcon, null, null)
                         setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
                     }

@@ -109,12 +109,12 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding!!.list.adapter = adapter
+        binding!!.rvHistoryWebSit.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding!!.rvHistoryWebSit.adapter = adapter
 
-        binding!!.actionC.clickWithTrigger {
-            binding!!.actionC.visibility = View.GONE
-            binding!!.container.visibility = View.VISIBLE
+        binding!!.tvEdit.clickWithTrigger {
+            binding!!.tvEdit.visibility = View.GONE
+            binding!!.layoutHandle.visibility = View.VISIBLE
             // Toggle delete mode; leaving it drops the current selection
             adapter.showDelete = !adapter.showDelete
             if (!adapter.showDelete) {
@@ -122,9 +122,9 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
             }
             adapter.notifyDataSetChanged()
         }
-        binding!!.actionA.clickWithTrigger {
-            binding!!.actionC.visibility = View.VISIBLE
-            binding!!.container.visibility = View.GONE
+        binding!!.tvCancel.clickWithTrigger {
+            binding!!.tvEdit.visibility = View.VISIBLE
+            binding!!.layoutHandle.visibility = View.GONE
             // This flips the same flag as actionC, so the two buttons stay in step only while
             // presses alternate between them.
             adapter.showDelete = !adapter.showDelete
@@ -133,7 +133,7 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
             }
             adapter.notifyDataSetChanged()
         }
-        binding!!.actionB.clickWithTrigger {
+        binding!!.tvDeleteHistory.clickWithTrigger {
             // Nothing is deleted with an empty selection. The same checked urls are removed from
             // both the history and the index recommend list, and the selection is emptied.
             if (adapter.getCheckList().isNotEmpty()) {
@@ -141,16 +141,16 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
                 adapter.getCheckList().clear()
                 historyViewModel.deleteHistoryByUrl(checked)
                 webSitViewModel.deleteIndexRecommend(checked)
-                binding!!.label.setCompoundDrawablesWithIntrinsicBounds(defaultDeleteIcon, null, null, null)
+                binding!!.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(defaultDeleteIcon, null, null, null)
                 ToastUtils.show("删除成功")
             }
         }
-        binding!!.label.clickWithTrigger {
+        binding!!.tvSelectAll.clickWithTrigger {
             // Counts differ, so not everything is checked and this selects all. For example, 3 of
             // 5 checked becomes all 5 checked, while 5 of 5 clears the selection. An empty list
             // has 0 of 0 and takes the clearing branch.
             if (adapter.items.size != adapter.getCheckList().size) {
-                binding!!.label.setCompoundDrawablesWithIntrinsicBounds(
+                binding!!.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
                     activeDeleteIcon,
                     null,
                     null,
@@ -163,7 +163,7 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
                 }
                 adapter.notifyDataSetChanged()
             } else {
-                binding!!.label.setCompoundDrawablesWithIntrinsicBounds(
+                binding!!.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(
                     defaultDeleteIcon,
                     null,
                     null,

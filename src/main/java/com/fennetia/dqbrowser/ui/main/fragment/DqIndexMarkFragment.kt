@@ -57,7 +57,7 @@ class DqIndexMarkFragment : BrLazyLoadFragment<HistoryPageBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding!!.historyList.layoutManager = layoutManager
-        binding!!.historyList.adapter = adapter
+        binding!!.rvHistoryWebSit.layoutManager = layoutManager
+        binding!!.rvHistoryWebSit.adapter = adapter
     }
 }

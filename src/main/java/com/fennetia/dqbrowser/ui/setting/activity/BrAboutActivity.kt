@@ -33,14 +33,14 @@ class BrAboutActivity : BaseActivity<DualListBinding>({ DualListBinding.inflate(
 
 
         // 返回按钮
-        binding.icon.clickWithTrigger {
+        binding.ivBack.clickWithTrigger {
             finish()
         }
         // Flags 0 is enough, since only versionName is read from the app's own package.
         val pInfo = packageManager.getPackageInfo(packageName, 0)
         // A null versionName shows as "Vnull"; "1.2.0" shows as "V1.2.0".
-        binding.secondLabel.text = "V"+pInfo.versionName
-        binding.firstLabel.clickWithTrigger {
+        binding.tvVersion.text = "V"+pInfo.versionName
+        binding.tvBeiAn.clickWithTrigger {
             BrWebViewActivity.start(
                 this,
                 "备案",
@@ -49,7 +49,7 @@ class BrAboutActivity : BaseActivity<DualListBinding>({ DualListBinding.inflate(
         }
 
         // 隐私政策
-        binding.firstPanel.clickWithTrigger {
+        binding.layoutPrivacy.clickWithTrigger {
             // The privacy and agreement URLs come from DqConstants, so those pages are changed
             // there.
             BrWebViewActivity.start(
@@ -60,7 +60,7 @@ class BrAboutActivity : BaseActivity<DualListBinding>({ DualListBinding.inflate(
         }
 
         // 用户协议
-        binding.secondPanel.clickWithTrigger {
+        binding.layoutProtocol.clickWithTrigger {
             BrWebViewActivity.start(
                 this,
                 "用户协议",

@@ -68,7 +68,7 @@ class DqBrowserSearchSettingActivity : BaseActivity<ShapeRecyclerBinding>({
         fitWindowsAndFullStatus.init()
 
         // 返回按钮
-        binding.icon.clickWithTrigger {
+        binding.ivBack.clickWithTrigger {
                 finish()
         }
 
@@ -77,7 +77,7 @@ class DqBrowserSearchSettingActivity : BaseActivity<ShapeRecyclerBinding>({
         // VERTICAL is already the default for this constructor.
         layoutManager.orientation = LinearLayoutManager.VERTICAL
 
-        binding.recyclerView.apply {
+        binding.rvSearchType.apply {
             // Inside apply, the unqualified layoutManager resolves to the local val rather than
             // the RecyclerView property, so the new vertical manager is assigned.
             this.layoutManager = layoutManager

@@ -60,18 +60,18 @@ class DqSettingActivity : BaseActivity<MultiPanelBinding>(MultiPanelBinding::inf
         // The account section is only shown while a login token is stored
         if ((DqUserPreference.getInstance().store.decodeString("login_token") ?: "").isNotEmpty()) {
             // Checked once in onCreate; the visibility is not updated while the screen stays open.
-            binding.panelB.visibility = View.VISIBLE
+            binding.layoutAccountManage.visibility = View.VISIBLE
         } else {
-            binding.panelB.visibility = View.GONE
+            binding.layoutAccountManage.visibility = View.GONE
         }
-        binding.icon.clickWithTrigger { finish() }
-        binding.panelD.clickWithTrigger {
+        binding.ivBack.clickWithTrigger { finish() }
+        binding.layoutSearchSetting.clickWithTrigger {
             DqBrowserSearchSettingActivity.start(this@DqSettingActivity)
         }
-        binding.panelC.clickWithTrigger { contactServiceDialog.show() }
-        binding.panelA.clickWithTrigger { BrAboutActivity.start(this@DqSettingActivity) }
-        binding.actionButton.clickWithTrigger { loginOutDialog.mDialog.show() }
-        binding.label.clickWithTrigger { loginCancelDialog.mDialog.show() }
+        binding.layoutContactUs.clickWithTrigger { contactServiceDialog.show() }
+        binding.layoutAbout.clickWithTrigger { BrAboutActivity.start(this@DqSettingActivity) }
+        binding.tvLoginOut.clickWithTrigger { loginOutDialog.mDialog.show() }
+        binding.tvCancelAccount.clickWithTrigger { loginCancelDialog.mDialog.show() }
         viewModel.destroyData.observe(this, FunctionObserver(9) {
             if (it is Success) {
                 val mmkv = DqUserPreference.getInstance().store

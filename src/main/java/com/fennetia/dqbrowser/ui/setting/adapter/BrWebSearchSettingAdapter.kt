@@ -69,9 +69,9 @@ class BrWebSearchSettingAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ItemViewHolder
         val item = items[position]
-        holder.binding.iconB.setImageResource(item.icon)
+        holder.binding.icon.setImageResource(item.icon)
         holder.binding.label.text=(item.name)
-        val imageView = holder.binding.iconA
+        val imageView = holder.binding.statusIcon
         if (selectedUrl == item.baseUrl) {
             imageView.visibility = View.VISIBLE
         } else {
