@@ -14,9 +14,9 @@ public final class ChipLayoutParams extends ViewGroup.MarginLayoutParams {
    }
    
    /**
-    * -2 is WRAP_CONTENT, so width and height both default to wrap_content.
+    * Width and height both default to wrap_content.
     */
    public ChipLayoutParams() {
-      super(-2, -2);
+      super(WRAP_CONTENT, WRAP_CONTENT);
    }
 }

@@ -12,43 +12,42 @@ import android.view.PointerIcon;
  */
 public abstract class PlatformCompat {
    /**
-    * Each index below is the matching FrameMetrics constant, running 0 to 8 in declaration order;
-    * durations are in nanoseconds.
+    * Durations are in nanoseconds.
     */
    public static long getUnknownDelayDuration(final FrameMetrics frameMetrics) {
-      return frameMetrics.getMetric(0);
+      return frameMetrics.getMetric(FrameMetrics.UNKNOWN_DELAY_DURATION);
    }
    
    public static long getInputHandlingDuration(final FrameMetrics frameMetrics) {
-      return frameMetrics.getMetric(1);
+      return frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION);
    }
    
    public static long getAnimationDuration(final FrameMetrics frameMetrics) {
-      return frameMetrics.getMetric(2);
+      return frameMetrics.getMetric(FrameMetrics.ANIMATION_DURATION);
    }
    
    public static long getLayoutMeasureDuration(final FrameMetrics frameMetrics) {
-      return frameMetrics.getMetric(3);
+      return frameMetrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION);
    }
    
    public static long getDrawDuration(final FrameMetrics frameMetrics) {
-      return frameMetrics.getMetric(4);
+      return frameMetrics.getMetric(FrameMetrics.DRAW_DURATION);
    }
    
    public static long getSyncDuration(final FrameMetrics frameMetrics) {
-      return frameMetrics.getMetric(5);
+      return frameMetrics.getMetric(FrameMetrics.SYNC_DURATION);
    }
    
    public static long getCommandIssueDuration(final FrameMetrics frameMetrics) {
-      return frameMetrics.getMetric(6);
+      return frameMetrics.getMetric(FrameMetrics.COMMAND_ISSUE_DURATION);
    }
    
    public static long getSwapBuffersDuration(final FrameMetrics frameMetrics) {
-      return frameMetrics.getMetric(7);
+      return frameMetrics.getMetric(FrameMetrics.SWAP_BUFFERS_DURATION);
    }
    
    public static long getTotalDuration(final FrameMetrics frameMetrics) {
-      return frameMetrics.getMetric(8);
+      return frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION);
    }
    
    /**
@@ -63,7 +62,6 @@ public abstract class PlatformCompat {
    }
    
    public static PointerIcon getSystemPointerIcon(final Context context) {
-      // 1002 is PointerIcon.TYPE_HAND.
-      return PointerIcon.getSystemIcon(context, 1002);
+      return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_HAND);
    }
 }
