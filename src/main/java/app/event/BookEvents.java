@@ -11,9 +11,9 @@ public final class BookEvents {
         this(true, false);
     }
 
-    public BookEvents(boolean z, boolean z2) {
-        this.status = z;
-        this.updateBook = z2;
+    public BookEvents(boolean status, boolean updateBook) {
+        this.status = status;
+        this.updateBook = updateBook;
     }
 
     @Override // java.lang.Object
@@ -25,29 +25,15 @@ public final class BookEvents {
             return false;
         }
         BookEvents bookEvents = (BookEvents) obj;
-        boolean z = bookEvents.status;
-        boolean z2 = this.status;
-        // This is true only when both status flags are equal; the same test is used for updateBook
-        // below.
-        if (!(z2 ? z : !z)) {
+        if (this.status != bookEvents.status) {
             return false;
         }
-        boolean z3 = bookEvents.updateBook;
-        boolean z4 = this.updateBook;
-        return z4 ? z3 : !z3;
+        return this.updateBook == bookEvents.updateBook;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        boolean z = this.status;
-        int i = 1231;
-        int i2 = z ? 1231 : 1237;
-        if (!this.updateBook) {
-            i = 1237;
-        }
-        // The shape is 31 * hash(status) + hash(updateBook). The default instance gives 31 * 1231
-        // + 1237 = 39398.
-        return i + (i2 * 31);
+        return 31 * Boolean.hashCode(this.status) + Boolean.hashCode(this.updateBook);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,5 @@
 package app.event;
 
-import app.snackbar.SnackbarUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,15 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChangeSearchEvent {
     public final String baseUrl;
 
-    public ChangeSearchEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "baseUrl");
-        this.baseUrl = str;
+    public ChangeSearchEvent(String baseUrl) {
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        this.baseUrl = baseUrl;
     }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("ChangeSearchEvents(baseUrl=");
-        // This produces "ChangeSearchEvents(baseUrl=<url>)".
-        return SnackbarUtils.appendTwoAndGet(builder, this.baseUrl, ")");
+        return "ChangeSearchEvents(baseUrl=" + this.baseUrl + ")";
     }
 
     @Override // java.lang.Object

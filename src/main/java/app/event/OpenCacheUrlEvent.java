@@ -1,7 +1,5 @@
 package app.event;
 
-import app.snackbar.SnackbarUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenCacheUrlEvent {
@@ -10,12 +8,10 @@ public final class OpenCacheUrlEvent {
     /**
      * The constructor does not check the url before storing it.
      */
-    public OpenCacheUrlEvent(String str) { this.url = str; }
+    public OpenCacheUrlEvent(String url) { this.url = url; }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("OpenCacheUrlEvents(url=");
-        // This produces "OpenCacheUrlEvents(url=<url>)".
-        return SnackbarUtils.appendTwoAndGet(builder, this.url, ")");
+        return "OpenCacheUrlEvents(url=" + this.url + ")";
     }
 
     @Override // java.lang.Object

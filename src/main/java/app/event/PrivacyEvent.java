@@ -3,7 +3,7 @@ package app.event;
 public final class PrivacyEvent {
     public final boolean privacy;
 
-    public PrivacyEvent(boolean z) {this.privacy = z; }
+    public PrivacyEvent(boolean privacy) { this.privacy = privacy; }
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -13,7 +13,6 @@ public final class PrivacyEvent {
             return false;
         }
         PrivacyEvent privacyEvent = (PrivacyEvent) obj;
-        privacyEvent.getClass();
         return this.privacy == privacyEvent.privacy;
     }
 

@@ -3,8 +3,8 @@ package app.event;
 public final class SwitchBookEvent {
     public final long bookId;
 
-    public SwitchBookEvent(long j) {
-        this.bookId = j;
+    public SwitchBookEvent(long bookId) {
+        this.bookId = bookId;
     }
 
     @Override
@@ -22,10 +22,9 @@ public final class SwitchBookEvent {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        long j = this.bookId;
         // Both 32-bit halves are folded together, as Long.hashCode does. For example, (1L << 32) |
         // 5 hashes to 1 ^ 5 = 4.
-        return (int) (j ^ (j >>> 32));
+        return (int) (this.bookId ^ (this.bookId >>> 32));
     }
 
     @Override // java.lang.Object
