@@ -10,8 +10,7 @@ import javax.net.ssl.SSLSession;
  */
 public final class AllowAllHostnameVerifier implements HostnameVerifier {
     @Override // javax.net.ssl.HostnameVerifier
-    public final boolean verify(String str, SSLSession sSLSession) {
-        int i = HttpClientFactory.NO_FLAGS;
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(str, sSLSession);
+    public final boolean verify(String hostname, SSLSession session) {
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }

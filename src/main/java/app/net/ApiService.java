@@ -18,18 +18,16 @@ public abstract class ApiService {
         // Checks in this block throw while the class loads, so a bad base URL or a missing client
         // stops ApiService from initializing at all. The setting dqbrowser.backend points it elsewhere.
         HttpUrl baseUrl = HttpUrl.get(System.getProperty("dqbrowser.backend", "https://backend.example"));
-        List<String> list = baseUrl.pathSegments();
+        List<String> pathSegments = baseUrl.pathSegments();
         // The last path segment must be empty, which means the URL ends in "/".
-        if (!"".equals(list.get(list.size() - 1))) {
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         builder.baseUrl(baseUrl);
         OkHttpClient httpClient = HttpClientHolder.config.client;
         Objects.requireNonNull(httpClient, "client == null");
         builder.client(httpClient);
-        Moshi moshi = new Moshi.Builder().build();
-        MoshiConverterFactory addConverterFactory = MoshiConverterFactory.create(moshi).asLenient();
-        builder.addConverterFactory(addConverterFactory);
+        builder.addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()).asLenient());
         retrofit = builder;
     }
 }

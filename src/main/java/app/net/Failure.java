@@ -24,9 +24,8 @@ public final class Failure extends Result {
 
     @Override // app.net.Result
     public final int hashCode() {
-        Exception exc = this.exception;
         // A null exception hashes to 0, matching the null-safe comparison in equals.
-        return exc == null ? 0 : exc.hashCode();
+        return this.exception == null ? 0 : this.exception.hashCode();
     }
 
     @Override // app.net.Result

@@ -5,10 +5,6 @@ import java.util.concurrent.TimeUnit
 
 class HttpClientFactory {
 
-    companion object {
-        const val NO_FLAGS = 0
-    }
-
     @JvmField val client: OkHttpClient
 
     init {
@@ -21,11 +17,9 @@ class HttpClientFactory {
             builder.writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
             builder.retryOnConnectionFailure(true)
 
-            // Add SuggestionInterceptor
-            val suggestionInterceptor = SuggestionInterceptor()
             // An application interceptor runs once per call, even when OkHttp retries or follows
             // redirects.
-            builder.addInterceptor(suggestionInterceptor)
+            builder.addInterceptor(SuggestionInterceptor())
         }.build()
     }
 }

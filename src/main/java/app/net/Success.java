@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Success extends Result {
     public final Object value;
 
-    public Success(Object obj) { this.value = obj; }
+    public Success(Object value) { this.value = value; }
 
     @Override // app.net.Result
     public final boolean equals(Object obj) {
@@ -21,9 +21,8 @@ public final class Success extends Result {
 
     @Override // app.net.Result
     public final int hashCode() {
-        Object obj = this.value;
         // A null value hashes to 0, so Success(null) instances are equal and share a hash.
-        return obj == null ? 0 : obj.hashCode();
+        return this.value == null ? 0 : this.value.hashCode();
     }
 
     @Override // app.net.Result

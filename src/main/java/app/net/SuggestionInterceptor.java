@@ -29,7 +29,7 @@ public final class SuggestionInterceptor implements Interceptor {
         MediaType parsedType = null;
         ResponseBody newBody = null;
         ResponseBody body = response.body();
-        String str;
+        String text;
         if (body != null) {
             BufferedSource source = body.source();
             try {
@@ -40,7 +40,7 @@ public final class SuggestionInterceptor implements Interceptor {
                 if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
                     charset = Charsets.UTF_8;
                 }
-                str = source.readString(Util.readBomAsCharset(source, charset));
+                text = source.readString(Util.readBomAsCharset(source, charset));
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -52,16 +52,16 @@ public final class SuggestionInterceptor implements Interceptor {
             }
             CloseableKt.closeFinally(source, null);
         } else {
-            str = null;
+            text = null;
         }
         // The service answers with JSONP; keep only the JSON between the callback's parentheses
-        if (str != null) {
-            String substring = StringsKt.substringAfter(str, "(", str);
-            str = StringsKt.substringBefore(substring, ")", substring);
+        if (text != null) {
+            String substring = StringsKt.substringAfter(text, "(", text);
+            text = StringsKt.substringBefore(substring, ")", substring);
         }
         // When the original body was null, the rebuilt response also has no body.
         Response.Builder builder = response.newBuilder();
-        if (str != null) {
+        if (text != null) {
             MediaType mediaType = MediaType.get("application/json");
             Charset charset = Charsets.UTF_8;
             Charset declaredCharset = mediaType.charset(null);
@@ -77,7 +77,7 @@ public final class SuggestionInterceptor implements Interceptor {
                 charset = declaredCharset;
             }
             Buffer buffer = new Buffer();
-            buffer.writeString(str, 0, str.length(), charset);
+            buffer.writeString(text, 0, text.length(), charset);
             // The content length is the encoded byte count, not the string length.
             newBody = ResponseBody.create(mediaType, buffer.size(), buffer);
         }

@@ -10,15 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PreferenceStore implements KeyValueStore {
     public final MMKV store;
 
-    public PreferenceStore(String str) {
-        Intrinsics.checkNotNullParameter(str, "preferenceId");
-        this.store = MMKV.mmkvWithID(str);
+    public PreferenceStore(String preferenceId) {
+        Intrinsics.checkNotNullParameter(preferenceId, "preferenceId");
+        this.store = MMKV.mmkvWithID(preferenceId);
     }
 
-    public final Boolean getBoolean(String str, Boolean bool) {
-        MMKV mmkv = this.store;
+    public final Boolean getBoolean(String key, Boolean defaultValue) {
         // A null default takes the one-argument read; otherwise the given default is passed
         // through.
-        return bool != null ? Boolean.valueOf(mmkv.decodeBool(str, bool.booleanValue())) : Boolean.valueOf(mmkv.decodeBool(str));
+        return defaultValue != null ? store.decodeBool(key, defaultValue) : store.decodeBool(key);
     }
 }
