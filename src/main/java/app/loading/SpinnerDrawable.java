@@ -26,7 +26,7 @@ public final class SpinnerDrawable extends ColoredDrawable implements Animatable
 		path = new Path();
 		// The range 30 to 3600 over 10000 ms is ten turns, so one turn per second. A null
 		// interpolator makes it linear.
-		animator = ValueAnimator.ofInt(30 * 1, 30 * 120);
+		animator = ValueAnimator.ofInt(30, 3600);
 		animator.setDuration(10000);
 		animator.setInterpolator(null);
 		animator.setRepeatCount(ValueAnimator.INFINITE);

@@ -15,15 +15,15 @@ import java.util.Map;
 
 public final class AndroidLogConfig extends LogConfig {
 
-    public static final Map FLATTENERS;
+    public static final Map FORMATTERS;
 
     static {
-        // Flatteners keyed by Bundle and Intent class. The map is wrapped as unmodifiable, so
+        // Formatters keyed by Bundle and Intent class. The map is wrapped as unmodifiable, so
         // callers of getFormatters cannot change the shared map.
-        final HashMap m = new HashMap<>();
-        m.put(Bundle.class, new BundleFormatter());
-        m.put(Intent.class, new IntentFormatter());
-        FLATTENERS = Collections.unmodifiableMap(m);
+        final HashMap formatters = new HashMap<>();
+        formatters.put(Bundle.class, new BundleFormatter());
+        formatters.put(Intent.class, new IntentFormatter());
+        FORMATTERS = Collections.unmodifiableMap(formatters);
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class AndroidLogConfig extends LogConfig {
 
     @Override
     public final Map getFormatters() {
-        return FLATTENERS;
+        return FORMATTERS;
     }
 
     @Override
-    public final Printer getFlattener() {
+    public final Printer getDefaultPrinter() {
         return new AndroidPrinter();
     }
 

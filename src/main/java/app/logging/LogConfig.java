@@ -34,7 +34,7 @@ public class LogConfig {
         return Collections.emptyMap();
     }
 
-    public Printer getFlattener() {
+    public Printer getDefaultPrinter() {
         return new ConsolePrinter();
     }
 
