@@ -13,10 +13,9 @@ public final class MultiCaseAnimatorListener extends AnimatorListenerAdapter {
     public final int type;
     public final Object self;
 
-    public MultiCaseAnimatorListener(int type, Object t) {
-        super();
+    public MultiCaseAnimatorListener(int type, Object self) {
         this.type = type;
-        self = t;
+        this.self = self;
     }
 
     @Override

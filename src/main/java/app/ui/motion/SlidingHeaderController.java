@@ -56,8 +56,7 @@ public final class SlidingHeaderController implements Runnable {
         animator.setInterpolator(interpolator);
         animator.addUpdateListener(new TranslationUpdateListener(this, 1));
         // Type 0 removes target from the window root once the slide-out ends.
-        final MultiCaseAnimatorListener listener = new MultiCaseAnimatorListener(0, this);
-        animator.addListener(listener);
+        animator.addListener(new MultiCaseAnimatorListener(0, this));
         animator.start();
     }
 
@@ -79,7 +78,7 @@ public final class SlidingHeaderController implements Runnable {
                 target.setLayoutParams(params);
             }
             if (params instanceof ViewGroup.MarginLayoutParams) {
-                (((ViewGroup.MarginLayoutParams) params)).topMargin += statusBarHeight;
+                ((ViewGroup.MarginLayoutParams) params).topMargin += statusBarHeight;
             }
             final int widthSpec;
             final int heightSpec;

@@ -26,7 +26,6 @@ public final class SlidingTouchListener implements View.OnTouchListener {
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
-                final float currentX = event.getRawX();
                 final float currentY = event.getRawY();
                 // Moves by the change since the previous event. Positions at or below startY are
                 // rejected, so the header never goes below its resting place.
@@ -37,9 +36,6 @@ public final class SlidingTouchListener implements View.OnTouchListener {
                     controller.target.setY(newY);
                 }
                 controller.lastY = currentY;
-                if (Math.abs(currentX - controller.downX) < controller.touchSlop) {
-                    Math.abs(currentY - controller.downY);
-                }
                 break;
             }
             case MotionEvent.ACTION_UP: {
