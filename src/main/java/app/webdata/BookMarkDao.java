@@ -1,7 +1,6 @@
 package app.webdata;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -24,26 +23,25 @@ public final class BookMarkDao implements BookMarkDeleteDao {
      * it goes back to the pool even if beginTransaction throws.
      */
     @Override
-    public final void deleteByUrl(String str) {
+    public final void deleteByUrl(String url) {
         this.database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement siteStatement = this.deleteStatement;
-        SupportSQLiteStatement acquire = siteStatement.acquire();
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
         // A null url is bound as SQL NULL instead of being rejected.
-        if (str == null) {
-            acquire.bindNull(1);
+        if (url == null) {
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            statement.bindString(1, url);
         }
         try {
             this.database.beginTransaction();
             try {
-                acquire.executeUpdateDelete();
+                statement.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
             }
         } finally {
-            siteStatement.release(acquire);
+            this.deleteStatement.release(statement);
         }
     }
 }

@@ -8,6 +8,8 @@ import app.model.CachedImage;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class CardInfoDaoImpl implements CardInfoDao {
     public final RoomDatabase database;
     public final EntityInserter insertionAdapter;
@@ -22,13 +24,12 @@ public final class CardInfoDaoImpl implements CardInfoDao {
      * collected.
      */
     @Override
-    public final kotlinx.coroutines.flow.Flow loadBookByFlow(int privateStatus) {
-        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM DqWebCardInfo where privateStatus=?", 1);
-        int _argIndex = 1;
-        _sql.bindLong(_argIndex, (long) privateStatus);
+    public final Flow loadBookByFlow(int privateStatus) {
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM DqWebCardInfo where privateStatus=?", 1);
+        sql.bindLong(1, privateStatus);
         return CoroutinesRoom.createFlow(database, false,
                 new String[]{"DqWebCardInfo"},
-                new CardInfoQueryCallable(this, _sql, 1));
+                new CardInfoQueryCallable(this, sql, 1));
     }
 
 
@@ -80,7 +81,7 @@ public final class CardInfoDaoImpl implements CardInfoDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow getBookCountFlow() {
+    public final Flow getBookCountFlow() {
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM DqWebCardInfo", 0);
         return CoroutinesRoom.createFlow(database, false, new String[]{"DqWebCardInfo"}, new CardInfoQueryCallable(this, sql, 0));
     }

@@ -58,32 +58,14 @@ public final class CardInfoQueryCallable implements Callable<Object> {
                     result1 = new ArrayList<CachedImage>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final CachedImage item = new CachedImage();
-                        final long tmp10;
                         // cardInfoId goes to the timestamp field and privateStatus to the count
                         // field. EntityInserter type 0 binds them back the same way, so both sides
                         // must change together.
-                        tmp10 = cursor.getLong(cursorIndexOfCardInfoId);
-                        item.setTimestamp(tmp10);
-                        final String tmp11;
-                        if (cursor.isNull(cursorIndexOfWebName)) {
-                            tmp11 = null;
-                        } else {
-                            tmp11 = cursor.getString(cursorIndexOfWebName);
-                        }
-                        item.setName(tmp11);
-                        final String tmp12;
-                        if (cursor.isNull(cursorIndexOfWebUrl)) {
-                            tmp12 = null;
-                        } else {
-                            tmp12 = cursor.getString(cursorIndexOfWebUrl);
-                        }
-                        item.setUrl(tmp12);
-
+                        item.setTimestamp(cursor.getLong(cursorIndexOfCardInfoId));
+                        item.setName(cursor.isNull(cursorIndexOfWebName) ? null : cursor.getString(cursorIndexOfWebName));
+                        item.setUrl(cursor.isNull(cursorIndexOfWebUrl) ? null : cursor.getString(cursorIndexOfWebUrl));
                         item.setPath(cursor.isNull(cursorIndexOfCapturePath) ? null : cursor.getString(cursorIndexOfCapturePath));
-
-                        final int tmp18;
-                        tmp18 = cursor.getInt(cursorIndexOfPrivateStatus);
-                        item.setCount(tmp18);
+                        item.setCount(cursor.getInt(cursorIndexOfPrivateStatus));
                         result1.add(item);
                     }
                     return result1;
@@ -95,17 +77,11 @@ public final class CardInfoQueryCallable implements Callable<Object> {
 
     /**
      * The pooled query is released only when this callable is collected, because call may run
-     * again as long as a flow holds it. Both branches do the same.
+     * again as long as a flow holds it.
      */
     @Override
     public final void finalize() {
-        switch (queryType) {
-            case 0:
-                sqlQuery.release();
-                break;
-            default:
-                sqlQuery.release();
-        }
+        sqlQuery.release();
     }
 
     public CardInfoQueryCallable(CardInfoDaoImpl dao, RoomSQLiteQuery sqlQuery, int queryType) {

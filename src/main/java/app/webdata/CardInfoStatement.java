@@ -19,20 +19,16 @@ public final class CardInfoStatement extends SharedSQLiteStatement {
     public final String createQuery() {
         switch (statementType) {
             case 0:
-                final String result = "DELETE FROM DqWebCardInfo";
-                return result;
+                return "DELETE FROM DqWebCardInfo";
 
             case 1:
-                final String result1 = "UPDATE DqWebCardInfo SET  webUrl = ? WHERE cardInfoId = ?";
-                return result1;
+                return "UPDATE DqWebCardInfo SET  webUrl = ? WHERE cardInfoId = ?";
 
             case 2:
-                final String result2 = "UPDATE DqWebCardInfo SET  webUrl = ?, webName = ? WHERE cardInfoId = ?";
-                return result2;
+                return "UPDATE DqWebCardInfo SET  webUrl = ?, webName = ? WHERE cardInfoId = ?";
 
             default:
-                final String result4 = "DELETE  FROM DqWebCardInfo where cardInfoId=?";
-                return result4;
+                return "DELETE  FROM DqWebCardInfo where cardInfoId=?";
         }
     }
 

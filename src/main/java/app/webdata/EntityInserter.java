@@ -29,24 +29,19 @@ public final class EntityInserter extends EntityInsertionAdapter {
             case 0:
                 // nullif turns a cardInfoId of 0 into NULL. For example, timestamp 0 binds NULL
                 // for the key, while timestamp 42 writes or replaces the row with cardInfoId 42.
-                final String result = "INSERT OR REPLACE INTO `DqWebCardInfo` (`cardInfoId`,`webName`,`webUrl`,`capturePath`,`privateStatus`) VALUES (nullif(?, 0),?,?,?,?)";
-                return result;
+                return "INSERT OR REPLACE INTO `DqWebCardInfo` (`cardInfoId`,`webName`,`webUrl`,`capturePath`,`privateStatus`) VALUES (nullif(?, 0),?,?,?,?)";
 
             case 1:
-                final String result1 = "INSERT OR REPLACE INTO `BrWebHistory` (`webTime`,`webTimeFormat`,`webName`,`webUrl`,`addStatus`) VALUES (?,?,?,?,?)";
-                return result1;
+                return "INSERT OR REPLACE INTO `BrWebHistory` (`webTime`,`webTimeFormat`,`webName`,`webUrl`,`addStatus`) VALUES (?,?,?,?,?)";
 
             case 2:
-                final String result2 = "INSERT OR REPLACE INTO `BrIndexWebSit` (`sitName`,`webUrl`,`icon`) VALUES (?,?,?)";
-                return result2;
+                return "INSERT OR REPLACE INTO `BrIndexWebSit` (`sitName`,`webUrl`,`icon`) VALUES (?,?,?)";
 
             case 3:
-                final String result3 = "INSERT OR REPLACE INTO `BrWebBookMark` (`webTime`,`webTimeFormat`,`webName`,`webUrl`,`addStatus`) VALUES (?,?,?,?,?)";
-                return result3;
+                return "INSERT OR REPLACE INTO `BrWebBookMark` (`webTime`,`webTimeFormat`,`webName`,`webUrl`,`addStatus`) VALUES (?,?,?,?,?)";
 
             default:
-                final String result4 = "INSERT OR REPLACE INTO `DqRecommendWebSit` (`sitName`,`groupName`,`webUrl`,`icon`,`addStatus`) VALUES (?,?,?,?,?)";
-                return result4;
+                return "INSERT OR REPLACE INTO `DqRecommendWebSit` (`sitName`,`groupName`,`webUrl`,`icon`,`addStatus`) VALUES (?,?,?,?,?)";
         }
     }
 
@@ -75,8 +70,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(4, tmp_03);
                 }
-                final int tmp_04 = entity_CachedImage.getCount();
-                statement.bindLong(5, (long) tmp_04);
+                statement.bindLong(5, entity_CachedImage.getCount());
                 return;
 
 
@@ -105,8 +99,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                     statement.bindString(4, tmp_03_Path);
                 }
                 // Booleans are stored as 1 or 0. Readers treat any non-zero value as true.
-                final long tmp_04_isVisible = (entity_BrWebHistory.isVisible() ? 1L : 0L);
-                statement.bindLong(5, tmp_04_isVisible);
+                statement.bindLong(5, entity_BrWebHistory.isVisible() ? 1L : 0L);
                 return;
 
             case 2:
@@ -125,11 +118,11 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(2, tmp_02_Subtitle);
                 }
-                final String tmp_03_Url = entity_BrIndexWebSit.getSummary();
-                if (tmp_03_Url == null) {
+                final String tmp_03_Summary = entity_BrIndexWebSit.getSummary();
+                if (tmp_03_Summary == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, tmp_03_Url);
+                    statement.bindString(3, tmp_03_Summary);
                 }
                 return;
 
@@ -157,8 +150,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(4, tmp_03_Path_Mark);
                 }
-                final long tmp_04_isVisible_MarK = (entity_BrWebBookMark.isVisible() ? 1L : 0L);
-                statement.bindLong(5, tmp_04_isVisible_MarK);
+                statement.bindLong(5, entity_BrWebBookMark.isVisible() ? 1L : 0L);
                 return;
 
 
@@ -191,8 +183,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                     statement.bindString(4, description);
                 }
 
-                final long tmp1_boolean = (entity_DqRecommendWebSit.isEnabled() ? 1L : 0L);
-                statement.bindLong(5, tmp1_boolean);
+                statement.bindLong(5, entity_DqRecommendWebSit.isEnabled() ? 1L : 0L);
         }
     }
 

@@ -49,9 +49,7 @@ public final class EntityListQuery implements Callable<Object> {
                         // webTimeFormat to name, webName to url, webUrl to path. Changing one side
                         // alone swaps the fields on the next read.
                         final BookRecord item = new BookRecord();
-                        final long tmp_webTime;
-                        tmp_webTime = cursor.getLong(cursorIndexOfWebTime);
-                        item.setTimestamp(tmp_webTime);
+                        item.setTimestamp(cursor.getLong(cursorIndexOfWebTime));
                         final String tmp_webTimeFormat;
                         if (cursor.isNull(cursorIndexOfWebTimeFormat)) {
                             tmp_webTimeFormat = null;
@@ -75,8 +73,7 @@ public final class EntityListQuery implements Callable<Object> {
                         item.setPath(tmp_webUrl);
                         // Any non-zero addStatus reads as true, so 2 gives true; only 0 gives
                         // false.
-                        final boolean tmp_addStatus = cursor.getInt(cursorIndexOfAddStatus) != 0;
-                        item.setVisible(tmp_addStatus);
+                        item.setVisible(cursor.getInt(cursorIndexOfAddStatus) != 0);
                         result.add(item);
                     }
                     return result;
@@ -142,10 +139,7 @@ public final class EntityListQuery implements Callable<Object> {
                     while (cursor_bookMark.moveToNext()) {
                         // Same column mapping as type 0, read into HistoryRecord.
                         final HistoryRecord item = new HistoryRecord();
-                        final long tmp_webTime_mark;
-                        tmp_webTime_mark = cursor_bookMark.getLong(cursorIndexOfWebTime_bookMark);
-
-                        item.setTimestamp(tmp_webTime_mark);
+                        item.setTimestamp(cursor_bookMark.getLong(cursorIndexOfWebTime_bookMark));
                         final String tmp_webTimeFormat_mark;
                         if (cursor_bookMark.isNull(cursorIndexOfWebTimeFormat_bookMark)) {
                             tmp_webTimeFormat_mark = null;
@@ -169,8 +163,7 @@ public final class EntityListQuery implements Callable<Object> {
                         item.setPath(tmp_webUrl_mark);
 
 
-                        final boolean tmp_addStatus_mark = cursor_bookMark.getInt(cursorIndexOfAddStatus_bookMark) != 0;
-                        item.setVisible(tmp_addStatus_mark);
+                        item.setVisible(cursor_bookMark.getInt(cursorIndexOfAddStatus_bookMark) != 0);
                         result2.add(item);
                     }
                     return result2;
@@ -222,8 +215,7 @@ public final class EntityListQuery implements Callable<Object> {
                         }
 
                         item.setDescription(tmp_description_recommend);
-                        final boolean tmp_enabled_recommend = cursor_recommend.getInt(cursorIndexAddStatus_recommend) != 0;
-                        item.setEnabled(tmp_enabled_recommend);
+                        item.setEnabled(cursor_recommend.getInt(cursorIndexAddStatus_recommend) != 0);
                         result3.add(item);
                     }
                     return result3;
@@ -235,48 +227,20 @@ public final class EntityListQuery implements Callable<Object> {
 
 
     /**
-     * All branches run the same method. queryType only selects the owner cast and row mapping
-     * inside it.
+     * queryType selects the owner cast and row mapping inside queryEntities.
      */
     @Override
     public final Object call() {
-        switch (queryType) {
-            case 0:
-                return queryEntities();
-
-            case 1:
-                return queryEntities();
-
-            case 2:
-                return queryEntities();
-
-            default:
-                return queryEntities();
-        }
+        return queryEntities();
     }
 
     /**
      * Releases the pooled query only when this callable is collected, since a caller may run it
-     * more than once. Every branch does the same.
+     * more than once.
      */
     @Override
     public final void finalize() {
-        switch (queryType) {
-            case 0:
-                sqlQuery.release();
-                break;
-
-            case 1:
-                sqlQuery.release();
-                break;
-
-            case 2:
-                sqlQuery.release();
-                break;
-
-            default:
-                sqlQuery.release();
-        }
+        sqlQuery.release();
     }
 
     public EntityListQuery(Object owner, RoomSQLiteQuery sqlQuery, int queryType) {

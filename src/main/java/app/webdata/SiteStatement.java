@@ -19,12 +19,10 @@ public final class SiteStatement extends SharedSQLiteStatement {
     public final String createQuery() {
         switch (statementType) {
             case 0:
-                final String result = "DELETE  FROM BrIndexWebSit where webUrl=?";
-                return result;
+                return "DELETE  FROM BrIndexWebSit where webUrl=?";
 
             default:
-                final String result1 = "UPDATE DqRecommendWebSit SET  addStatus = ? WHERE sitName = ?";
-                return result1;
+                return "UPDATE DqRecommendWebSit SET  addStatus = ? WHERE sitName = ?";
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.room.SharedSQLiteStatement;
 public final class WebBookMarkStatement extends SharedSQLiteStatement {
     public final int queryType;
 
-    public WebBookMarkStatement(RoomDatabase roomDatabase, int i) {
+    public WebBookMarkStatement(RoomDatabase roomDatabase, int queryType) {
         super(roomDatabase);
-        this.queryType = i;
+        this.queryType = queryType;
     }
 
     @Override

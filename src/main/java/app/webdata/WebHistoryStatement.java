@@ -18,16 +18,13 @@ public final class WebHistoryStatement extends SharedSQLiteStatement {
     public final String createQuery() {
         switch (statementType) {
             case 0:
-                final String result = "DELETE FROM BrWebHistory";
-                return result;
+                return "DELETE FROM BrWebHistory";
 
             case 1:
-                final String result1 = "DELETE FROM BrWebHistory WHERE webUrl =?";
-                return result1;
+                return "DELETE FROM BrWebHistory WHERE webUrl =?";
 
             default:
-                final String result3 = "UPDATE BrWebHistory SET  addStatus = ? WHERE webUrl = ?";
-                return result3;
+                return "UPDATE BrWebHistory SET  addStatus = ? WHERE webUrl = ?";
         }
     }
 
