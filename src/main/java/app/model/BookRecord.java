@@ -1,58 +1,59 @@
 package app.model;
 
 /**
- * Name, url and path start empty; timestamp is 0 and visible is false.
+ * A row of BrWebHistory, each field named after its column. The strings start empty; webTime is 0
+ * and addStatus is false.
  */
 public final class BookRecord {
-    public long timestamp;
-    public boolean visible;
-    public String name;
-    public String url;
-    public String path;
+    public long webTime;
+    public boolean addStatus;
+    public String webTimeFormat;
+    public String webName;
+    public String webUrl;
 
     public BookRecord() {
-        this.name = "";
-        this.url = "";
-        this.path = "";
+        this.webTimeFormat = "";
+        this.webName = "";
+        this.webUrl = "";
     }
 
-    public final long getTimestamp() {
-        return this.timestamp;
+    public final long getWebTime() {
+        return this.webTime;
     }
 
-    public final void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
+    public final void setWebTime(long webTime) {
+        this.webTime = webTime;
     }
 
-    public final boolean isVisible() {
-        return this.visible;
+    public final boolean isAddStatus() {
+        return this.addStatus;
     }
 
-    public final void setVisible(boolean visible) {
-        this.visible = visible;
+    public final void setAddStatus(boolean addStatus) {
+        this.addStatus = addStatus;
     }
 
-    public final String getName() {
-        return this.name;
+    public final String getWebTimeFormat() {
+        return this.webTimeFormat;
     }
 
-    public final void setName(String name) {
-        this.name = name;
+    public final void setWebTimeFormat(String webTimeFormat) {
+        this.webTimeFormat = webTimeFormat;
     }
 
-    public final String getUrl() {
-        return this.url;
+    public final String getWebName() {
+        return this.webName;
     }
 
-    public final void setUrl(String url) {
-        this.url = url;
+    public final void setWebName(String webName) {
+        this.webName = webName;
     }
 
-    public final String getPath() {
-        return this.path;
+    public final String getWebUrl() {
+        return this.webUrl;
     }
 
-    public final void setPath(String path) {
-        this.path = path;
+    public final void setWebUrl(String webUrl) {
+        this.webUrl = webUrl;
     }
 }

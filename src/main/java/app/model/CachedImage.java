@@ -3,59 +3,60 @@ package app.model;
 import android.graphics.Bitmap;
 
 /**
- * Strings start empty rather than null, while the cover stays null until assigned.
+ * A row of DqWebCardInfo (a tab), each field but the cover named after its column. Strings start
+ * empty rather than null, while the cover stays null until assigned.
  */
 public final class CachedImage {
-    public long timestamp;
+    public long cardInfoId;
     public Bitmap cover;
-    public int count;
-    public String name;
-    public String url;
-    public String path;
+    public int privateStatus;
+    public String webName;
+    public String webUrl;
+    public String capturePath;
 
     public CachedImage() {
-        this.name = "";
-        this.url = "";
-        this.path = "";
+        this.webName = "";
+        this.webUrl = "";
+        this.capturePath = "";
     }
 
-    public final long getTimestamp() {
-        return this.timestamp;
+    public final long getCardInfoId() {
+        return this.cardInfoId;
     }
 
-    public final void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
+    public final void setCardInfoId(long cardInfoId) {
+        this.cardInfoId = cardInfoId;
     }
 
-    public final int getCount() {
-        return this.count;
+    public final int getPrivateStatus() {
+        return this.privateStatus;
     }
 
-    public final void setCount(int count) {
-        this.count = count;
+    public final void setPrivateStatus(int privateStatus) {
+        this.privateStatus = privateStatus;
     }
 
-    public final String getName() {
-        return this.name;
+    public final String getWebName() {
+        return this.webName;
     }
 
-    public final void setName(String name) {
-        this.name = name;
+    public final void setWebName(String webName) {
+        this.webName = webName;
     }
 
-    public final String getUrl() {
-        return this.url;
+    public final String getWebUrl() {
+        return this.webUrl;
     }
 
-    public final void setUrl(String url) {
-        this.url = url;
+    public final void setWebUrl(String webUrl) {
+        this.webUrl = webUrl;
     }
 
-    public final String getPath() {
-        return this.path;
+    public final String getCapturePath() {
+        return this.capturePath;
     }
 
-    public final void setPath(String path) {
-        this.path = path;
+    public final void setCapturePath(String capturePath) {
+        this.capturePath = capturePath;
     }
 }

@@ -1,59 +1,60 @@
 package app.model;
 
 /**
- * All four strings start empty, and enabled starts false.
+ * A row of DqRecommendWebSit, each field named after its column. All four strings start empty, and
+ * addStatus starts false.
  */
 public final class SettingRecord {
-    public boolean enabled;
-    public String name;
-    public String description;
-    public String key;
-    public String value;
+    public boolean addStatus;
+    public String groupName;
+    public String icon;
+    public String sitName;
+    public String webUrl;
 
     public SettingRecord() {
-        this.name = "";
-        this.description = "";
-        this.key = "";
-        this.value = "";
+        this.groupName = "";
+        this.icon = "";
+        this.sitName = "";
+        this.webUrl = "";
     }
 
-    public final boolean isEnabled() {
-        return this.enabled;
+    public final boolean isAddStatus() {
+        return this.addStatus;
     }
 
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public final void setAddStatus(boolean addStatus) {
+        this.addStatus = addStatus;
     }
 
-    public final String getName() {
-        return this.name;
+    public final String getGroupName() {
+        return this.groupName;
     }
 
-    public final void setName(String name) {
-        this.name = name;
+    public final void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 
-    public final String getDescription() {
-        return this.description;
+    public final String getIcon() {
+        return this.icon;
     }
 
-    public final void setDescription(String description) {
-        this.description = description;
+    public final void setIcon(String icon) {
+        this.icon = icon;
     }
 
-    public final String getKey() {
-        return this.key;
+    public final String getSitName() {
+        return this.sitName;
     }
 
-    public final void setKey(String key) {
-        this.key = key;
+    public final void setSitName(String sitName) {
+        this.sitName = sitName;
     }
 
-    public final String getValue() {
-        return this.value;
+    public final String getWebUrl() {
+        return this.webUrl;
     }
 
-    public final void setValue(String value) {
-        this.value = value;
+    public final void setWebUrl(String webUrl) {
+        this.webUrl = webUrl;
     }
 }

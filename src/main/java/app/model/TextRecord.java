@@ -1,40 +1,41 @@
 package app.model;
 
 /**
- * Every text field starts as an empty string, never null.
+ * A row of BrIndexWebSit, each field named after its column. Every text field starts as an empty
+ * string, never null.
  */
 public final class TextRecord {
-    public String title;
-    public String subtitle;
-    public String summary;
+    public String sitName;
+    public String webUrl;
+    public String icon;
 
     public TextRecord() {
-        this.title = "";
-        this.subtitle = "";
-        this.summary = "";
+        this.sitName = "";
+        this.webUrl = "";
+        this.icon = "";
     }
 
-    public final String getTitle() {
-        return this.title;
+    public final String getSitName() {
+        return this.sitName;
     }
 
-    public final void setTitle(String title) {
-        this.title = title;
+    public final void setSitName(String sitName) {
+        this.sitName = sitName;
     }
 
-    public final String getSubtitle() {
-        return this.subtitle;
+    public final String getWebUrl() {
+        return this.webUrl;
     }
 
-    public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public final void setWebUrl(String webUrl) {
+        this.webUrl = webUrl;
     }
 
-    public final String getSummary() {
-        return this.summary;
+    public final String getIcon() {
+        return this.icon;
     }
 
-    public final void setSummary(String summary) {
-        this.summary = summary;
+    public final void setIcon(String icon) {
+        this.icon = icon;
     }
 }

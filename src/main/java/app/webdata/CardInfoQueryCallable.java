@@ -58,14 +58,11 @@ public final class CardInfoQueryCallable implements Callable<Object> {
                     result1 = new ArrayList<CachedImage>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final CachedImage item = new CachedImage();
-                        // cardInfoId goes to the timestamp field and privateStatus to the count
-                        // field. EntityInserter type 0 binds them back the same way, so both sides
-                        // must change together.
-                        item.setTimestamp(cursor.getLong(cursorIndexOfCardInfoId));
-                        item.setName(cursor.isNull(cursorIndexOfWebName) ? null : cursor.getString(cursorIndexOfWebName));
-                        item.setUrl(cursor.isNull(cursorIndexOfWebUrl) ? null : cursor.getString(cursorIndexOfWebUrl));
-                        item.setPath(cursor.isNull(cursorIndexOfCapturePath) ? null : cursor.getString(cursorIndexOfCapturePath));
-                        item.setCount(cursor.getInt(cursorIndexOfPrivateStatus));
+                        item.setCardInfoId(cursor.getLong(cursorIndexOfCardInfoId));
+                        item.setWebName(cursor.isNull(cursorIndexOfWebName) ? null : cursor.getString(cursorIndexOfWebName));
+                        item.setWebUrl(cursor.isNull(cursorIndexOfWebUrl) ? null : cursor.getString(cursorIndexOfWebUrl));
+                        item.setCapturePath(cursor.isNull(cursorIndexOfCapturePath) ? null : cursor.getString(cursorIndexOfCapturePath));
+                        item.setPrivateStatus(cursor.getInt(cursorIndexOfPrivateStatus));
                         result1.add(item);
                     }
                     return result1;

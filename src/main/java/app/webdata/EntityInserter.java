@@ -27,8 +27,8 @@ public final class EntityInserter extends EntityInsertionAdapter {
     public final String createQuery() {
         switch (entityType) {
             case 0:
-                // nullif turns a cardInfoId of 0 into NULL. For example, timestamp 0 binds NULL
-                // for the key, while timestamp 42 writes or replaces the row with cardInfoId 42.
+                // nullif turns a cardInfoId of 0 into NULL. For example, cardInfoId 0 binds NULL
+                // for the key, while cardInfoId 42 writes or replaces the row with cardInfoId 42.
                 return "INSERT OR REPLACE INTO `DqWebCardInfo` (`cardInfoId`,`webName`,`webUrl`,`capturePath`,`privateStatus`) VALUES (nullif(?, 0),?,?,?,?)";
 
             case 1:
@@ -50,79 +50,77 @@ public final class EntityInserter extends EntityInsertionAdapter {
         switch (entityType) {
             case 0:
                 final CachedImage entity_CachedImage = (CachedImage) entity;
-                statement.bindLong(1, entity_CachedImage.getTimestamp());
-                String tmp1 = entity_CachedImage.getName();
-                if (tmp1 == null) {
+                statement.bindLong(1, entity_CachedImage.getCardInfoId());
+                String tmp_webName = entity_CachedImage.getWebName();
+                if (tmp_webName == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, tmp1);
+                    statement.bindString(2, tmp_webName);
                 }
-                final String tmp_02 = entity_CachedImage.getUrl();
-                if (tmp_02 == null) {
+                final String tmp_webUrl = entity_CachedImage.getWebUrl();
+                if (tmp_webUrl == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, tmp_02);
+                    statement.bindString(3, tmp_webUrl);
                 }
 
-                final String tmp_03 = entity_CachedImage.getPath();
-                if (tmp_03 == null) {
+                final String tmp_capturePath = entity_CachedImage.getCapturePath();
+                if (tmp_capturePath == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, tmp_03);
+                    statement.bindString(4, tmp_capturePath);
                 }
-                statement.bindLong(5, entity_CachedImage.getCount());
+                statement.bindLong(5, entity_CachedImage.getPrivateStatus());
                 return;
 
 
             case 1:
-                // BookRecord fields land in columns named differently: name in webTimeFormat, url
-                // in webName, path in webUrl. EntityListQuery type 0 reads them back the same way,
-                // so both sides must change together.
+                // Each BookRecord field goes to the column of its name. EntityListQuery type 0 reads
+                // them back the same way, so both sides must change together.
                 final BookRecord entity_BrWebHistory = (BookRecord) entity;
-                statement.bindLong(1, entity_BrWebHistory.getTimestamp());
-                String tmp1_web = entity_BrWebHistory.getName();
-                if (tmp1_web == null) {
+                statement.bindLong(1, entity_BrWebHistory.getWebTime());
+                String tmp_webTimeFormat_history = entity_BrWebHistory.getWebTimeFormat();
+                if (tmp_webTimeFormat_history == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, tmp1_web);
+                    statement.bindString(2, tmp_webTimeFormat_history);
                 }
-                final String tmp_02_Url = entity_BrWebHistory.getUrl();
-                if (tmp_02_Url == null) {
+                final String tmp_webName_history = entity_BrWebHistory.getWebName();
+                if (tmp_webName_history == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, tmp_02_Url);
+                    statement.bindString(3, tmp_webName_history);
                 }
-                final String tmp_03_Path = entity_BrWebHistory.getPath();
-                if (tmp_03_Path == null) {
+                final String tmp_webUrl_history = entity_BrWebHistory.getWebUrl();
+                if (tmp_webUrl_history == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, tmp_03_Path);
+                    statement.bindString(4, tmp_webUrl_history);
                 }
                 // Booleans are stored as 1 or 0. Readers treat any non-zero value as true.
-                statement.bindLong(5, entity_BrWebHistory.isVisible() ? 1L : 0L);
+                statement.bindLong(5, entity_BrWebHistory.isAddStatus() ? 1L : 0L);
                 return;
 
             case 2:
-                // title, subtitle and summary go to sitName, webUrl and icon, matching
-                // EntityListQuery type 1.
+                // sitName, webUrl and icon, matching EntityListQuery type 1.
                 final TextRecord entity_BrIndexWebSit = (TextRecord) entity;
-                final String tmp1_String = entity_BrIndexWebSit.getTitle();
-                if (tmp1_String == null) {
+                final String tmp_sitName_index = entity_BrIndexWebSit.getSitName();
+                if (tmp_sitName_index == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, tmp1_String);
+                    statement.bindString(1, tmp_sitName_index);
                 }
-                final String tmp_02_Subtitle = entity_BrIndexWebSit.getSubtitle();
-                if (tmp_02_Subtitle == null) {
+                final String tmp_webUrl_index = entity_BrIndexWebSit.getWebUrl();
+                if (tmp_webUrl_index == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, tmp_02_Subtitle);
+                    statement.bindString(2, tmp_webUrl_index);
                 }
-                final String tmp_03_Summary = entity_BrIndexWebSit.getSummary();
-                if (tmp_03_Summary == null) {
+                final String tmp_icon_index = entity_BrIndexWebSit.getIcon();
+                if (tmp_icon_index == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, tmp_03_Summary);
+                    statement.bindString(3, tmp_icon_index);
                 }
                 return;
 
@@ -131,59 +129,58 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 // Same column mapping as BookRecord, written to BrWebBookMark and read back by
                 // EntityListQuery type 2.
                 final HistoryRecord entity_BrWebBookMark = (HistoryRecord) entity;
-                statement.bindLong(1, entity_BrWebBookMark.getTimestamp());
-                String tmp1_web_mark = entity_BrWebBookMark.getName();
-                if (tmp1_web_mark == null) {
+                statement.bindLong(1, entity_BrWebBookMark.getWebTime());
+                String tmp_webTimeFormat_mark = entity_BrWebBookMark.getWebTimeFormat();
+                if (tmp_webTimeFormat_mark == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, tmp1_web_mark);
+                    statement.bindString(2, tmp_webTimeFormat_mark);
                 }
-                final String tmp_02_Url_Mark = entity_BrWebBookMark.getUrl();
-                if (tmp_02_Url_Mark == null) {
+                final String tmp_webName_mark = entity_BrWebBookMark.getWebName();
+                if (tmp_webName_mark == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, tmp_02_Url_Mark);
+                    statement.bindString(3, tmp_webName_mark);
                 }
-                final String tmp_03_Path_Mark = entity_BrWebBookMark.getPath();
-                if (tmp_03_Path_Mark == null) {
+                final String tmp_webUrl_mark = entity_BrWebBookMark.getWebUrl();
+                if (tmp_webUrl_mark == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, tmp_03_Path_Mark);
+                    statement.bindString(4, tmp_webUrl_mark);
                 }
-                statement.bindLong(5, entity_BrWebBookMark.isVisible() ? 1L : 0L);
+                statement.bindLong(5, entity_BrWebBookMark.isAddStatus() ? 1L : 0L);
                 return;
 
 
             default:
-                // key, name, value and description go to sitName, groupName, webUrl and icon.
-                // enabled goes to addStatus as 1 or 0.
+                // sitName, groupName, webUrl and icon, then addStatus as 1 or 0.
                 final SettingRecord entity_DqRecommendWebSit = (SettingRecord) entity;
-                String key = entity_DqRecommendWebSit.getKey();
-                if (key == null) {
+                String tmp_sitName_recommend = entity_DqRecommendWebSit.getSitName();
+                if (tmp_sitName_recommend == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, key);
+                    statement.bindString(1, tmp_sitName_recommend);
                 }
-                String name = entity_DqRecommendWebSit.getName();
-                if (name == null) {
+                String tmp_groupName_recommend = entity_DqRecommendWebSit.getGroupName();
+                if (tmp_groupName_recommend == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, name);
+                    statement.bindString(2, tmp_groupName_recommend);
                 }
-                String value = entity_DqRecommendWebSit.getValue();
-                if (value == null) {
+                String tmp_webUrl_recommend = entity_DqRecommendWebSit.getWebUrl();
+                if (tmp_webUrl_recommend == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, value);
+                    statement.bindString(3, tmp_webUrl_recommend);
                 }
-                String description = entity_DqRecommendWebSit.getDescription();
-                if (description == null) {
+                String tmp_icon_recommend = entity_DqRecommendWebSit.getIcon();
+                if (tmp_icon_recommend == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, description);
+                    statement.bindString(4, tmp_icon_recommend);
                 }
 
-                statement.bindLong(5, entity_DqRecommendWebSit.isEnabled() ? 1L : 0L);
+                statement.bindLong(5, entity_DqRecommendWebSit.isAddStatus() ? 1L : 0L);
         }
     }
 

@@ -45,35 +45,35 @@ public final class EntityListQuery implements Callable<Object> {
                     // grow during the loop.
                     result = new ArrayList<BookRecord>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        // Columns map to BookRecord as EntityInserter type 1 wrote them:
-                        // webTimeFormat to name, webName to url, webUrl to path. Changing one side
-                        // alone swaps the fields on the next read.
+                        // Each column goes to the BookRecord field of its name, as EntityInserter
+                        // type 1 wrote them. Changing one side alone swaps the fields on the next
+                        // read.
                         final BookRecord item = new BookRecord();
-                        item.setTimestamp(cursor.getLong(cursorIndexOfWebTime));
+                        item.setWebTime(cursor.getLong(cursorIndexOfWebTime));
                         final String tmp_webTimeFormat;
                         if (cursor.isNull(cursorIndexOfWebTimeFormat)) {
                             tmp_webTimeFormat = null;
                         } else {
                             tmp_webTimeFormat = cursor.getString(cursorIndexOfWebTimeFormat);
                         }
-                        item.setName(tmp_webTimeFormat);
+                        item.setWebTimeFormat(tmp_webTimeFormat);
                         final String tmp_webName;
                         if (cursor.isNull(cursorIndexOfWebName)) {
                             tmp_webName = null;
                         } else {
                             tmp_webName = cursor.getString(cursorIndexOfWebName);
                         }
-                        item.setUrl(tmp_webName);
+                        item.setWebName(tmp_webName);
                         final String tmp_webUrl;
                         if (cursor.isNull(cursorIndexOfWebUrl)) {
                             tmp_webUrl = null;
                         } else {
                             tmp_webUrl = cursor.getString(cursorIndexOfWebUrl);
                         }
-                        item.setPath(tmp_webUrl);
+                        item.setWebUrl(tmp_webUrl);
                         // Any non-zero addStatus reads as true, so 2 gives true; only 0 gives
                         // false.
-                        item.setVisible(cursor.getInt(cursorIndexOfAddStatus) != 0);
+                        item.setAddStatus(cursor.getInt(cursorIndexOfAddStatus) != 0);
                         result.add(item);
                     }
                     return result;
@@ -87,36 +87,35 @@ public final class EntityListQuery implements Callable<Object> {
                         DBUtil.query(((BookMarkDao) owner).database, sqlQuery, false, null);
                 try {
                     ArrayList result2;
-                    // sitName, webUrl and icon go to title, subtitle and summary, the same pairing
-                    // EntityInserter type 2 writes.
+                    // sitName, webUrl and icon, the same columns EntityInserter type 2 writes.
                     final int cursorIndexOfSitName = CursorUtil.getColumnIndexOrThrow(cursor_index, "sitName");
                     final int cursorIndexOfWebUrl_index = CursorUtil.getColumnIndexOrThrow(cursor_index, "webUrl");
                     final int cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(cursor_index, "icon");
                     result2 = new ArrayList<TextRecord>(cursor_index.getCount());
                     while (cursor_index.moveToNext()) {
                         final TextRecord item = new TextRecord();
-                        final String tmp_title_Index;
+                        final String tmp_sitName_index;
                         if (cursor_index.isNull(cursorIndexOfSitName)) {
-                            tmp_title_Index = null;
+                            tmp_sitName_index = null;
                         } else {
-                            tmp_title_Index = cursor_index.getString(cursorIndexOfSitName);
+                            tmp_sitName_index = cursor_index.getString(cursorIndexOfSitName);
                         }
-                        item.setTitle(tmp_title_Index);
-                        final String tmp_subTitle_Index;
+                        item.setSitName(tmp_sitName_index);
+                        final String tmp_webUrl_index;
                         if (cursor_index.isNull(cursorIndexOfWebUrl_index)) {
-                            tmp_subTitle_Index = null;
+                            tmp_webUrl_index = null;
                         } else {
-                            tmp_subTitle_Index = cursor_index.getString(cursorIndexOfWebUrl_index);
+                            tmp_webUrl_index = cursor_index.getString(cursorIndexOfWebUrl_index);
                         }
-                        item.setSubtitle(tmp_subTitle_Index);
+                        item.setWebUrl(tmp_webUrl_index);
 
-                        final String tmp_sum_Index;
+                        final String tmp_icon_index;
                         if (cursor_index.isNull(cursorIndexOfIcon)) {
-                            tmp_sum_Index = null;
+                            tmp_icon_index = null;
                         } else {
-                            tmp_sum_Index = cursor_index.getString(cursorIndexOfIcon);
+                            tmp_icon_index = cursor_index.getString(cursorIndexOfIcon);
                         }
-                        item.setSummary(tmp_sum_Index);
+                        item.setIcon(tmp_icon_index);
                         result2.add(item);
                     }
                     return result2;
@@ -139,31 +138,31 @@ public final class EntityListQuery implements Callable<Object> {
                     while (cursor_bookMark.moveToNext()) {
                         // Same column mapping as type 0, read into HistoryRecord.
                         final HistoryRecord item = new HistoryRecord();
-                        item.setTimestamp(cursor_bookMark.getLong(cursorIndexOfWebTime_bookMark));
+                        item.setWebTime(cursor_bookMark.getLong(cursorIndexOfWebTime_bookMark));
                         final String tmp_webTimeFormat_mark;
                         if (cursor_bookMark.isNull(cursorIndexOfWebTimeFormat_bookMark)) {
                             tmp_webTimeFormat_mark = null;
                         } else {
                             tmp_webTimeFormat_mark = cursor_bookMark.getString(cursorIndexOfWebTimeFormat_bookMark);
                         }
-                        item.setName(tmp_webTimeFormat_mark);
+                        item.setWebTimeFormat(tmp_webTimeFormat_mark);
                         final String tmp_webName_mark;
                         if (cursor_bookMark.isNull(cursorIndexOfWebName_bookMark)) {
                             tmp_webName_mark = null;
                         } else {
                             tmp_webName_mark = cursor_bookMark.getString(cursorIndexOfWebName_bookMark);
                         }
-                        item.setUrl(tmp_webName_mark);
+                        item.setWebName(tmp_webName_mark);
                         final String tmp_webUrl_mark;
                         if (cursor_bookMark.isNull(cursorIndexOfWebUrl_bookMark)) {
                             tmp_webUrl_mark = null;
                         } else {
                             tmp_webUrl_mark = cursor_bookMark.getString(cursorIndexOfWebUrl_bookMark);
                         }
-                        item.setPath(tmp_webUrl_mark);
+                        item.setWebUrl(tmp_webUrl_mark);
 
 
-                        item.setVisible(cursor_bookMark.getInt(cursorIndexOfAddStatus_bookMark) != 0);
+                        item.setAddStatus(cursor_bookMark.getInt(cursorIndexOfAddStatus_bookMark) != 0);
                         result2.add(item);
                     }
                     return result2;
@@ -183,39 +182,38 @@ public final class EntityListQuery implements Callable<Object> {
                     final int cursorIndexAddStatus_recommend = CursorUtil.getColumnIndexOrThrow(cursor_recommend, "addStatus");
                     result3 = new ArrayList<SettingRecord>(cursor_recommend.getCount());
                     while (cursor_recommend.moveToNext()) {
-                        // sitName, groupName, webUrl and icon go to key, name, value and
-                        // description. Non-zero addStatus sets enabled.
+                        // sitName, groupName, webUrl and icon; non-zero addStatus reads as true.
                         final SettingRecord item = new SettingRecord();
-                        final String tmp_key_recommend;
+                        final String tmp_sitName_recommend;
                         if (cursor_recommend.isNull(cursorIndexSitName_recommend)) {
-                            tmp_key_recommend = null;
+                            tmp_sitName_recommend = null;
                         } else {
-                            tmp_key_recommend = cursor_recommend.getString(cursorIndexSitName_recommend);
+                            tmp_sitName_recommend = cursor_recommend.getString(cursorIndexSitName_recommend);
                         }
-                        item.setKey(tmp_key_recommend);
-                        final String tmp_name_recommend;
+                        item.setSitName(tmp_sitName_recommend);
+                        final String tmp_groupName_recommend;
                         if (cursor_recommend.isNull(cursorIndexGroupName_recommend)) {
-                            tmp_name_recommend = null;
+                            tmp_groupName_recommend = null;
                         } else {
-                            tmp_name_recommend = cursor_recommend.getString(cursorIndexGroupName_recommend);
+                            tmp_groupName_recommend = cursor_recommend.getString(cursorIndexGroupName_recommend);
                         }
-                        item.setName(tmp_name_recommend);
-                        final String tmp_value_recommend;
+                        item.setGroupName(tmp_groupName_recommend);
+                        final String tmp_webUrl_recommend;
                         if (cursor_recommend.isNull(cursorIndexWebUrl_recommend)) {
-                            tmp_value_recommend = null;
+                            tmp_webUrl_recommend = null;
                         } else {
-                            tmp_value_recommend = cursor_recommend.getString(cursorIndexWebUrl_recommend);
+                            tmp_webUrl_recommend = cursor_recommend.getString(cursorIndexWebUrl_recommend);
                         }
-                        item.setValue(tmp_value_recommend);
-                        final String tmp_description_recommend;
+                        item.setWebUrl(tmp_webUrl_recommend);
+                        final String tmp_icon_recommend;
                         if (cursor_recommend.isNull(cursorIndexIconName_recommend)) {
-                            tmp_description_recommend = null;
+                            tmp_icon_recommend = null;
                         } else {
-                            tmp_description_recommend = cursor_recommend.getString(cursorIndexIconName_recommend);
+                            tmp_icon_recommend = cursor_recommend.getString(cursorIndexIconName_recommend);
                         }
 
-                        item.setDescription(tmp_description_recommend);
-                        item.setEnabled(cursor_recommend.getInt(cursorIndexAddStatus_recommend) != 0);
+                        item.setIcon(tmp_icon_recommend);
+                        item.setAddStatus(cursor_recommend.getInt(cursorIndexAddStatus_recommend) != 0);
                         result3.add(item);
                     }
                     return result3;

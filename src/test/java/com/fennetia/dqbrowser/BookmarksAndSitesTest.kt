@@ -40,9 +40,9 @@ class BookmarksAndSitesTest {
         start(DqMainActivity::class.java)
         io {
             val history = db.getWebSitInfoDao() as WebHistoryDaoImpl
-            history.insertionAdapter.insert(BookRecord().apply { timestamp = 1; url = "A"; path = "https://a.example/" })
-            history.insertionAdapter.insert(BookRecord().apply { timestamp = 2; url = "B"; path = "https://b.example/" })
-            db.getTabDao().resetRecord(HistoryRecord().apply { timestamp = 2; url = "B"; path = "https://b.example/" })
+            history.insertionAdapter.insert(BookRecord().apply { webTime = 1; webName = "A"; webUrl = "https://a.example/" })
+            history.insertionAdapter.insert(BookRecord().apply { webTime = 2; webName = "B"; webUrl = "https://b.example/" })
+            db.getTabDao().resetRecord(HistoryRecord().apply { webTime = 2; webName = "B"; webUrl = "https://b.example/" })
         }
     }
 
@@ -55,7 +55,7 @@ class BookmarksAndSitesTest {
     @Suppress("UNCHECKED_CAST")
     private fun homeGrid() = io {
         EntityListQuery(db.getHistoryDao() as BookMarkDao, RoomSQLiteQuery.acquire("SELECT * FROM BrIndexWebSit", 0), 1).call() as List<TextRecord>
-    }.map { it.subtitle }
+    }.map { it.webUrl }
 
     private fun FragmentActivity.list(page: Int): RecyclerView {
         val pager = findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_web_sit_page)
@@ -116,7 +116,7 @@ class BookmarksAndSitesTest {
         val catalogue = start(BrWebSitActivity::class.java)
         val grid = catalogue.findViewById<RecyclerView>(R.id.rv_recommend_web_sit)
         val items = (grid.adapter as com.fennetia.dqbrowser.ui.main.adapter.DqRecommendWebAdapter).items
-        val position = items.indexOfFirst { it.key == "新浪财经" }
+        val position = items.indexOfFirst { it.sitName == "新浪财经" }
         assertEquals(5, (grid.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanSizeLookup.getSpanSize(0))
         tap(grid.row(position).findViewById(R.id.iv_add_status))
         assertTrue("https://finance.sina.com.cn/" in homeGrid())

@@ -55,8 +55,8 @@ class DataTest {
         run(2)
         val sites = catalogue()
         assertEquals(12, sites.size)
-        assertEquals(3, sites.count { it.name.isNotEmpty() })
-        assertEquals(setOf("腾讯财经", "cctv", "小红书", "果壳", "爱奇艺", "36氪", "ZEALER"), homeGrid().map { it.title }.toSet())
+        assertEquals(3, sites.count { it.groupName.isNotEmpty() })
+        assertEquals(setOf("腾讯财经", "cctv", "小红书", "果壳", "爱奇艺", "36氪", "ZEALER"), homeGrid().map { it.sitName }.toSet())
         assertEquals(true, BrCommonPreference.getInstance().getBoolean("is_save_web_sit", false))
 
         io { db.getHistoryDao().deleteByUrl("https://36kr.com/") }
@@ -66,22 +66,22 @@ class DataTest {
         run(1)
         second.pause().stop().destroy()
         assertEquals(6, homeGrid().size)
-        assertEquals("https://36kr.com/", sites.first { it.key == "36氪" }.value)
+        assertEquals("https://36kr.com/", sites.first { it.sitName == "36氪" }.webUrl)
     }
 
     @Test
     fun tabsRoundTrip() = io {
         val cards = db.getFavoriteDao()
-        val id = cards.insert(CachedImage().apply { name = "a"; url = "https://a.example/"; count = 1 })
-        assertEquals(id, cards.insert(CachedImage().apply { timestamp = id; name = "a"; url = "https://a.example/"; count = 1 }))
+        val id = cards.insert(CachedImage().apply { webName = "a"; webUrl = "https://a.example/"; privateStatus = 1 })
+        assertEquals(id, cards.insert(CachedImage().apply { cardInfoId = id; webName = "a"; webUrl = "https://a.example/"; privateStatus = 1 }))
         cards.updateWebUrlNameById(id, "b", "https://b.example/")
         val card = cards.getByBookId(id)!!
-        assertEquals("b" to "https://b.example/", card.name to card.url)
+        assertEquals("b" to "https://b.example/", card.webName to card.webUrl)
         cards.updateWebUrlById(id, "https://c.example/")
-        assertEquals("https://c.example/", cards.getByBookId(id)!!.url)
-        val other = cards.insert(CachedImage().apply { name = "o" })
+        assertEquals("https://c.example/", cards.getByBookId(id)!!.webUrl)
+        val other = cards.insert(CachedImage().apply { webName = "o" })
         runBlocking {
-            assertEquals(listOf(id), cards.loadBookByFlow(privateStatus = 1).first().map { it.timestamp })
+            assertEquals(listOf(id), cards.loadBookByFlow(privateStatus = 1).first().map { it.cardInfoId })
             assertEquals(2, cards.getBookCountFlow().first())
         }
         cards.deleteById(other)
@@ -93,45 +93,45 @@ class DataTest {
     @Test
     fun historyAndBookmarksRoundTrip() = io {
         val history = db.getWebSitInfoDao() as WebHistoryDaoImpl
-        history.insertionAdapter.insert(BookRecord().apply { timestamp = 1; url = "old"; path = "https://old.example/" })
-        history.insertionAdapter.insert(BookRecord().apply { timestamp = 2; url = "new"; path = "https://new.example/" })
+        history.insertionAdapter.insert(BookRecord().apply { webTime = 1; webName = "old"; webUrl = "https://old.example/" })
+        history.insertionAdapter.insert(BookRecord().apply { webTime = 2; webName = "new"; webUrl = "https://new.example/" })
         @Suppress("UNCHECKED_CAST")
         val rows = EntityListQuery(history, RoomSQLiteQuery.acquire("SELECT * FROM BrWebHistory ORDER BY webTime DESC", 0), 0).call() as List<BookRecord>
-        assertEquals(listOf("new", "old"), rows.map { it.url })
+        assertEquals(listOf("new", "old"), rows.map { it.webName })
 
         val marks = db.getTabDao()
         assertNull(marks.isMarked("https://a.example/"))
-        marks.resetRecord(HistoryRecord().apply { timestamp = 3; url = "A"; path = "https://a.example/" })
+        marks.resetRecord(HistoryRecord().apply { webTime = 3; webName = "A"; webUrl = "https://a.example/" })
         assertNotNull(marks.isMarked("https://a.example/"))
         marks.updateInfo(true, "https://a.example/")
-        runBlocking { assertEquals(listOf(true), marks.getAllInfo().first().map { it.visible }) }
+        runBlocking { assertEquals(listOf(true), marks.getAllInfo().first().map { it.addStatus }) }
         marks.deleteInfo("https://a.example/")
         assertNull(marks.isMarked("https://a.example/"))
     }
 
     @Test
     fun catalogueStatusAndHistoryDeleteGoThroughTheViewModels() {
-        val site = SettingRecord().apply { key = "果壳"; value = "https://www.guokr.com/"; description = "dq_br_icon_gk.png" }
+        val site = SettingRecord().apply { sitName = "果壳"; webUrl = "https://www.guokr.com/"; icon = "dq_br_icon_gk.png" }
         val sites = BrWebSitViewModel()
         sites.insertWebSitList(arrayListOf(site))
         run(1)
         sites.updateWebSitStatus(site, true)
         run(1)
-        assertEquals(listOf(true), catalogue().map { it.enabled })
-        assertEquals(listOf("https://www.guokr.com/"), homeGrid().map { it.subtitle })
+        assertEquals(listOf(true), catalogue().map { it.addStatus })
+        assertEquals(listOf("https://www.guokr.com/"), homeGrid().map { it.webUrl })
         sites.updateWebSitStatus(site, false)
         run(1)
-        assertEquals(listOf(false), catalogue().map { it.enabled })
+        assertEquals(listOf(false), catalogue().map { it.addStatus })
         assertTrue(homeGrid().isEmpty())
 
         val history = DqHistoryViewModel()
-        history.insertWebHistory(BookRecord().apply { timestamp = 1; url = "a"; path = "https://a.example/" })
-        history.insertWebHistory(BookRecord().apply { timestamp = 2; url = "b"; path = "https://b.example/" })
+        history.insertWebHistory(BookRecord().apply { webTime = 1; webName = "a"; webUrl = "https://a.example/" })
+        history.insertWebHistory(BookRecord().apply { webTime = 2; webName = "b"; webUrl = "https://b.example/" })
         history.loadAllWebHistory()
         run(1)
-        assertEquals(listOf("b", "a"), history.historyListLive.value!!.map { it.url })
+        assertEquals(listOf("b", "a"), history.historyListLive.value!!.map { it.webName })
         history.deleteHistoryByUrl(arrayListOf("https://b.example/"))
         run(1)
-        assertEquals(listOf("a"), history.historyListLive.value!!.map { it.url })
+        assertEquals(listOf("a"), history.historyListLive.value!!.map { it.webName })
     }
 }

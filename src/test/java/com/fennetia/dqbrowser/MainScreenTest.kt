@@ -56,7 +56,7 @@ class MainScreenTest {
         assertEquals(8, grid.itemCount)
         val site = grid.items[0] as TextRecord
         tap(page.rvWebSit.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_web_icon))
-        assertEquals(site.subtitle, shadowOf(page.wvWebView).lastLoadedUrl)
+        assertEquals(site.webUrl, shadowOf(page.wvWebView).lastLoadedUrl)
 
         tap(page.tvWebHot)
         assertEquals("https://top.baidu.com/board?tab=realtime", shadowOf(page.wvWebView).lastLoadedUrl)
@@ -71,7 +71,7 @@ class MainScreenTest {
         tap(main.page().binding!!.tvCardNum)
         val cards = main.cards()
         assertFalse(cards.isHidden)
-        assertEquals(listOf(first), cards.normalAdapter.items.map { it.timestamp })
+        assertEquals(listOf(first), cards.normalAdapter.items.map { it.cardInfoId })
 
         tap(cards.binding!!.btnAdd)
         val second = PageCacheManager.getInstance().currentBookId
@@ -80,7 +80,7 @@ class MainScreenTest {
         assertEquals("2", main.page().binding!!.tvCardNum.text.toString())
 
         tap(main.page().binding!!.tvWebCardNum)
-        assertEquals(listOf(first, second), cards.normalAdapter.items.map { it.timestamp })
+        assertEquals(listOf(first, second), cards.normalAdapter.items.map { it.cardInfoId })
         tap(cards.binding!!.rvBookInfo.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(first, PageCacheManager.getInstance().currentBookId)
         tap(main.page().binding!!.tvCardNum)
@@ -104,12 +104,12 @@ class MainScreenTest {
         val holder = cards.binding!!.rvBookInfo.findViewHolderForAdapterPosition(1)!!
         tap(holder.itemView.findViewById(R.id.iv_delete_book))
         assertEquals(1, cards.normalAdapter.items.size)
-        assertTrue(cards.normalAdapter.items.none { it.timestamp == current })
+        assertTrue(cards.normalAdapter.items.none { it.cardInfoId == current })
         assertTrue(cards.notifyPending)
 
         tap(cards.binding!!.btnDeleteAll)
         assertEquals(1, cards.normalAdapter.items.size)
-        assertTrue(cards.normalAdapter.items.single().timestamp != current)
+        assertTrue(cards.normalAdapter.items.single().cardInfoId != current)
 
         tap(cards.binding!!.tvTabPrivate)
         tap(cards.binding!!.btnDeleteAll)

@@ -114,7 +114,7 @@ class SearchTest {
         BrWebChromeClient(page).onReceivedTitle(web, "Example")
         run()
         val history = io { BrBrowserDatabaseProvider.getDatabase().getFavoriteDao().getByBookId(page.bookId)!! }
-        assertEquals("Example" to "https://example.org/", history.name to history.url)
+        assertEquals("Example" to "https://example.org/", history.webName to history.webUrl)
         assertEquals(listOf("Example"), historyTitles())
 
         page.pageIndex = 1
@@ -148,6 +148,6 @@ class SearchTest {
     @Suppress("UNCHECKED_CAST")
     private fun historyTitles() = io {
         val dao = BrBrowserDatabaseProvider.getDatabase().getWebSitInfoDao() as app.webdata.WebHistoryDaoImpl
-        (app.webdata.EntityListQuery(dao, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM BrWebHistory", 0), 0).call() as List<BookRecord>).map { it.url }
+        (app.webdata.EntityListQuery(dao, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM BrWebHistory", 0), 0).call() as List<BookRecord>).map { it.webName }
     }
 }

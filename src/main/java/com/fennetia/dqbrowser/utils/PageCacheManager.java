@@ -186,10 +186,10 @@ public final class PageCacheManager {
                         while (normalIterator.hasNext()) {
                             CachedImage cachedImage2 = (CachedImage) normalIterator.next();
                             // There is no break, so every matching item gets the bitmap.
-                            if (cachedImage2.timestamp == currentBookId) {
+                            if (cachedImage2.cardInfoId == currentBookId) {
                                 cachedImage2.cover = bitmap;
 
-                                cachedImage2.setPath(previewPath);
+                                cachedImage2.setCapturePath(previewPath);
                                 cachedImage = cachedImage2;
                             }
                         }
@@ -202,9 +202,9 @@ public final class PageCacheManager {
                             while (privateIterator.hasNext()) {
                                 CachedImage privateItem = privateIterator.next();
 
-                                if (privateItem.timestamp == currentBookId) {
+                                if (privateItem.cardInfoId == currentBookId) {
                                     privateItem.cover = bitmap;
-                                    privateItem.setPath(previewPath);
+                                    privateItem.setCapturePath(previewPath);
                                     cachedImage3 = privateItem;
                                 }
                             }

@@ -65,16 +65,16 @@ class BrCardViewModel: ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val ids = ArrayList<Long?>()
             list.forEach {
-                // The row's timestamp serves as its tab id, so it is compared with the current tab
+                // The row's cardInfoId serves as its tab id, so it is compared with the current tab
                 // id and used as the key for both page caches and the DAO delete.
-                if (it.timestamp == PageCacheManager.instance.currentBookId) {//当前删除的标签id等于当前使用的标签id
+                if (it.cardInfoId == PageCacheManager.instance.currentBookId) {//当前删除的标签id等于当前使用的标签id
                     PageCacheManager.instance.currentBookId = 0
                     PageCacheManager.instance.previewPath = ""
                     PageCacheManager.instance.previewBitmap = null
                 }
-                PageCacheManager.instance.pageCache?.remove(it.timestamp)
-                PageCacheManager.instance.bookIds.remove(it.timestamp)
-                ids.add(it.timestamp)
+                PageCacheManager.instance.pageCache?.remove(it.cardInfoId)
+                PageCacheManager.instance.bookIds.remove(it.cardInfoId)
+                ids.add(it.cardInfoId)
             }
             // Every row is deleted in one DAO call, after the caches were cleared; an empty list
             // still makes the call.
@@ -105,8 +105,8 @@ class BrCardViewModel: ViewModel() {
     fun updateBook(info: CachedImage) {
         viewModelScope.launch(Dispatchers.IO) {
             // A blank page is saved under the home page title instead of its URL.
-            if (info.name == "about:blank") {
-                info.name = "浏览器主页"
+            if (info.webName == "about:blank") {
+                info.webName = "浏览器主页"
             }
             val bookId = bookDao.insert(info)
             BrBookTabUsePreference.getInstance().store.encode("webUseId", bookId)

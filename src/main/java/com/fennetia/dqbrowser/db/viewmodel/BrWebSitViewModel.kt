@@ -45,7 +45,7 @@ class BrWebSitViewModel : ViewModel() {
             val sqLiteStatement = statement.acquire()
             // SQLite has no boolean type, so status is stored as 1 or 0.
             sqLiteStatement.bindLong(1, if (status) 1L else 0L)
-            val key = webSit.key
+            val key = webSit.sitName
             if (key == null) {
                 sqLiteStatement.bindNull(2)
             } else {
@@ -66,11 +66,11 @@ class BrWebSitViewModel : ViewModel() {
             }
             if (status) {
                 val indexWebSit = TextRecord().apply {
-                    // The index row takes the site's value as its subtitle, the same value the
-                    // false branch deletes by.
-                    this.title = webSit.key
-                    this.subtitle = webSit.value
-                    this.summary = webSit.description
+                    // The index row takes the site's webUrl, the same value the false branch
+                    // deletes by.
+                    this.sitName = webSit.sitName
+                    this.webUrl = webSit.webUrl
+                    this.icon = webSit.icon
                 }
                 val indexSitDaoImpl = indexSitDao.value as BookMarkDao
                 val indexDatabase = indexSitDaoImpl.database
@@ -83,7 +83,7 @@ class BrWebSitViewModel : ViewModel() {
                     indexDatabase.endTransaction()
                 }
             } else {
-                (indexSitDao.value as BookMarkDao).deleteByUrl(webSit.value)
+                (indexSitDao.value as BookMarkDao).deleteByUrl(webSit.webUrl)
             }
         }
     }

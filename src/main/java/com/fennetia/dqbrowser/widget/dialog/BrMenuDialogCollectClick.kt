@@ -15,17 +15,17 @@ internal class BrMenuDialogCollectClick(private val menuDialog: BrMenuDialog) :
             // dialog still closes.
             if (defaultContentShown) return@run
             if (pageVisible) {
-                // Removal keys on currentKeyword, so insertions must store it as the path.
+                // Removal keys on currentKeyword, so insertions must store it as the webUrl.
                 webBookViewModel.value.deleteMarked(currentKeyword ?: "")
                 ToastUtils.show("取消成功")
                 pageVisible = false
             } else {
                 val historyRecord = HistoryRecord()
-                historyRecord.timestamp = System.currentTimeMillis()
-                // The name is formatted from the same timestamp, so the two always agree.
-                historyRecord.name = SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(historyRecord.timestamp)
-                historyRecord.url = emptyHint
-                historyRecord.path = currentKeyword ?: ""
+                historyRecord.webTime = System.currentTimeMillis()
+                // The time format comes from the same webTime, so the two always agree.
+                historyRecord.webTimeFormat = SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(historyRecord.webTime)
+                historyRecord.webName = emptyHint
+                historyRecord.webUrl = currentKeyword ?: ""
                 webBookViewModel.value.insertMark(historyRecord)
                 ToastUtils.show("收藏成功")
                 pageVisible = true

@@ -125,20 +125,20 @@ class DqMainActivity : BaseActivity<ShapeContainerBinding>(ShapeContainerBinding
                     val listCard: ArrayList<TextRecord> = arrayListOf()
                     webSitList?.forEach {
                         val settingRecord = SettingRecord().apply {
-                            key = it.name
-                            name = it.groupName
-                            value = it.url
-                            description = it.icon
+                            sitName = it.name
+                            groupName = it.groupName
+                            webUrl = it.url
+                            icon = it.icon
                         }
-                        // Only these names are marked enabled and also added as index cards. Every
+                        // Only these names are marked as added and also become index cards. Every
                         // entry, listed or not, goes into listSetting.
                         when (it.name) {
                             "腾讯财经", "cctv", "小红书", "果壳", "爱奇艺", "36氪", "ZEALER" -> {
-                                settingRecord.enabled = true
+                                settingRecord.addStatus = true
                                 listCard.add(TextRecord().apply {
-                                    summary = it.icon
-                                    title = it.name
-                                    subtitle = it.url
+                                    icon = it.icon
+                                    sitName = it.name
+                                    webUrl = it.url
                                 })
                             }
                         }
@@ -155,7 +155,7 @@ class DqMainActivity : BaseActivity<ShapeContainerBinding>(ShapeContainerBinding
         brCardViewModel.indexBookListLive.observe(this) { cards ->
             if (cards.isNullOrEmpty()) {
                 brCardViewModel.insertBook(CachedImage().apply {
-                    name = "浏览器主页"
+                    webName = "浏览器主页"
                 })
             } else {
                 val bookTabUse = BrBookTabUsePreference.getInstance().tabUse
@@ -165,7 +165,7 @@ class DqMainActivity : BaseActivity<ShapeContainerBinding>(ShapeContainerBinding
                 this@DqMainActivity.lifecycleScope.launch(context = Dispatchers.IO) {
                     val existingIds = mutableListOf<String>()
                     cards.forEach { card ->
-                        existingIds.add(card.path.substringAfter("cache/", card.path))
+                        existingIds.add(card.capturePath.substringAfter("cache/", card.capturePath))
                     }
                     // getExternalCacheDir() can return null, for example when external storage is
                     // unavailable. Nothing is deleted then.
@@ -205,10 +205,10 @@ class DqMainActivity : BaseActivity<ShapeContainerBinding>(ShapeContainerBinding
 
         receiveEvent<PrivacyEvent> {
             brCardViewModel.insertBook(CachedImage().apply {
-                name = "浏览器主页"
-                // count is set to 1 only in privacy mode. Otherwise CachedImage's default is kept.
+                webName = "浏览器主页"
+                // privateStatus is set to 1 only in privacy mode. Otherwise CachedImage's default is kept.
                 if (it.privacy) {
-                    count = 1
+                    privateStatus = 1
                 }
             })
         }

@@ -18,12 +18,12 @@ public final class WebSitSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     @Override
        public int getSpanSize(int position) {
             SettingRecord horizontalSpan = (SettingRecord) activity.getAdapter().items.get(position);
-            // Items with a non-empty name span five columns, the others one.
+            // Items with a non-empty group name span five columns, the others one.
             byte spanSize = 5;
             byte hasName;
-            // A null name throws here. An empty name falls through to a span of 1, and any other
+            // A null group name throws here. An empty one falls through to a span of 1, and any other
             // name spans 5.
-            if (horizontalSpan.name.length() > 0) {
+            if (horizontalSpan.groupName.length() > 0) {
                   hasName = 1;
             } else {
                   hasName = 0;

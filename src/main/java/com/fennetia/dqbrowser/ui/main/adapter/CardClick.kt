@@ -16,7 +16,7 @@ class CardClick(private val adapter: WebCardAdapter,private val position:Int,pri
         adapter.pendingPosition=position
         // The flag is true only when the clicked card is the current one.
         adapter.listener?.apply {
-            (this as CardInfoCallback).onSelectChanged(data,data.timestamp == PageCacheManager.getInstance().currentBookId)
+            (this as CardInfoCallback).onSelectChanged(data,data.cardInfoId == PageCacheManager.getInstance().currentBookId)
         }
     }
 

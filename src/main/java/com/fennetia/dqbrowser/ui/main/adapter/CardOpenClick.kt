@@ -12,8 +12,8 @@ class CardOpenClick(private val data: CachedImage):
     (ShapeLinearLayout)-> Unit{
 
     override fun invoke(it: ShapeLinearLayout) {
-        // The card is identified by its timestamp, not its list position.
-        sendEvent(SwitchBookEvent(data.timestamp))
+        // The card is identified by its cardInfoId, not its list position.
+        sendEvent(SwitchBookEvent(data.cardInfoId))
     }
 
 }

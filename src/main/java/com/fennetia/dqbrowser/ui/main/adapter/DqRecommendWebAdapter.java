@@ -42,7 +42,7 @@ public final class DqRecommendWebAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final int getItemViewType(int position) {
-        String name = items.get(position).name;
+        String name = items.get(position).groupName;
         // 1 XOR 1 gives 0 and 1 XOR 0 gives 1. A non-empty name yields ItemType_TEXT (a group
         // title), and an empty name yields ItemType_Web. A null name throws.
         return ItemType_Web ^ (name.length() > 0 ? ItemType_Web : ItemType_TEXT);
@@ -94,25 +94,25 @@ public final class DqRecommendWebAdapter extends RecyclerView.Adapter<RecyclerVi
         Object item = items.get(position);
         SettingRecord record = (SettingRecord) item;
         if (holder instanceof SuggestTextHolder) {
-            ((SuggestTextHolder) holder).binding.label.setText(record.name);
+            ((SuggestTextHolder) holder).binding.label.setText(record.groupName);
         } else if (holder instanceof ItemLinearHolder) {
             ItemLinearHolder linearHolder = (ItemLinearHolder) holder;
-            // An empty description shows the key as a text badge instead of a drawable icon.
-            boolean isTextEmpty = record.description.length() == 0;
+            // An empty icon shows the sitName as a text badge instead of a drawable icon.
+            boolean isTextEmpty = record.icon.length() == 0;
             ToggleCardBinding binding = linearHolder.binding;
             if (isTextEmpty) {
                 binding.icon.setVisibility(View.GONE);
                 ShapeTextView divider = (ShapeTextView) binding.divider;
                 divider.setVisibility(View.VISIBLE);
-                divider.setText(record.key);
+                divider.setText(record.sitName);
             } else {
                 binding.icon.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.GONE);
                 Context context = this.context;
                 Resources resources = context.getResources();
-                String description = record.description;
+                String description = record.icon;
                 // The last four characters are dropped to form a drawable name, so "news.png"
-                // becomes "news". A description shorter than four characters throws
+                // becomes "news". An icon shorter than four characters throws
                 // StringIndexOutOfBoundsException.
                 String subString = description.substring(0, description.length() - 4);
 
@@ -122,8 +122,8 @@ public final class DqRecommendWebAdapter extends RecyclerView.Adapter<RecyclerVi
                 binding.icon.setImageResource(id);
             }
 
-            binding.label.setText(record.key);
-            boolean enabled = record.enabled;
+            binding.label.setText(record.sitName);
+            boolean enabled = record.addStatus;
             ImageView imageView = binding.statusIcon;
             if (enabled) {
                 imageView.setImageResource(R.drawable.dq_br_ic_add_index_active);
@@ -131,7 +131,7 @@ public final class DqRecommendWebAdapter extends RecyclerView.Adapter<RecyclerVi
                 imageView.setImageResource(R.drawable.dq_br_ic_add_index_default);
             }
             // Only the add/status icon is clickable. The record is passed along so the action can
-            // read or change its enabled state.
+            // read or change its addStatus.
             RecommendClick supplier = new RecommendClick(record, this);
             TriggerClickListenerKt.clickWithTrigger(imageView, supplier);
         }

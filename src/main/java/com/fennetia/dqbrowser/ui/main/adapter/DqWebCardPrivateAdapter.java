@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists cached pages and highlights the one whose timestamp matches the cache manager's
+ * Lists cached pages and highlights the one whose cardInfoId matches the cache manager's
  * currentBookId. -1 in either position field means none.
  */
 public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardViewHolder> {
@@ -64,14 +64,14 @@ public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardV
                // leaves size 2, and items.get(2) would throw.
                CachedImage item = (CachedImage) kotlin.collections.CollectionsKt.last(items);
                PageCacheManager companion = PageCacheManager.getInstance();
-               companion.currentBookId = item.timestamp;
-               PageCacheManager.getInstance().previewPath = item.path;
+               companion.currentBookId = item.cardInfoId;
+               PageCacheManager.getInstance().previewPath = item.capturePath;
             } else {
                Object obj = items.get(pendingPosition);
                CachedImage item = (CachedImage) obj;
                PageCacheManager companion = PageCacheManager.getInstance();
-               companion.currentBookId = item.timestamp;
-               PageCacheManager.getInstance().previewPath = item.path;
+               companion.currentBookId = item.cardInfoId;
+               PageCacheManager.getInstance().previewPath = item.capturePath;
             }
             pendingPosition = -1;
          }
@@ -92,7 +92,7 @@ public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardV
     @Override
     public final void onBindViewHolder(WebCardViewHolder holder, int position) {
         CachedImage item = items.get(position);
-        long timestamp = item.timestamp;
+        long timestamp = item.cardInfoId;
         PageCacheManager companion2 = PageCacheManager.getInstance();
         long current = companion2.currentBookId;
         WebCardInfoBinding binding = holder.binding;
@@ -111,7 +111,7 @@ public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardV
                     .setStrokeColor(ContextCompat.getColor(context, R.color.white))
                     .intoBackground();
         }
-        binding.bookName.setText(item.name);
+        binding.bookName.setText(item.webName);
         Bitmap bitmap = item.cover;
         RoundedImageView ivCover = (RoundedImageView) binding.cover;
         // A recycled bitmap cannot be drawn, so it falls back to loading from the stored path.
@@ -123,7 +123,7 @@ public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardV
             request.target(ivCover);
             imageLoader.enqueue(request.build());
         } else {
-            String imagePath = item.path;
+            String imagePath = item.capturePath;
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivCover.getContext());
             coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(ivCover.getContext());
             request.data(imagePath);

@@ -14,7 +14,7 @@ class HistoryCardClick(private val adapter: HistoryWebAdapter,private val data: 
     override fun invoke(it: ShapeRelativeLayout) {
         // With no fragment attached, nothing is sent and the screen stays open.
         adapter.fragment?.apply {
-            sendEvent(OpenCacheUrlEvent(data.path))
+            sendEvent(OpenCacheUrlEvent(data.webUrl))
             fragment.requireActivity().finish()
         }
     }

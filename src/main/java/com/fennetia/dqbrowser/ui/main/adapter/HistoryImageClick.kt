@@ -14,11 +14,11 @@ class HistoryImageClick (private val adapter: HistoryWebAdapter,private val data
 
 
     override fun invoke(it: ImageView) {
-        // Toggles by path, so a second click on the same entry undoes the first.
-        if (checkList.contains(data.path)){
-            checkList.remove(data.path)
+        // Toggles by webUrl, so a second click on the same entry undoes the first.
+        if (checkList.contains(data.webUrl)){
+            checkList.remove(data.webUrl)
         }else{
-            checkList.add(data.path)
+            checkList.add(data.webUrl)
         }
         // Redraws every row so each check mark matches the list.
         adapter.notifyDataSetChanged()

@@ -28,14 +28,14 @@ import com.hjq.shape.view.ShapeTextView;
 import java.util.ArrayList;
 
 /**
- * Rows of BookRecord entries, each with a delete icon whose image follows whether its path is
+ * Rows of BookRecord entries, each with a delete icon whose image follows whether its webUrl is
  * selected.
  */
 public final class HistoryWebAdapter extends RecyclerView.Adapter {
     public HistoryWebSitHolder fragment;
     public final Context context;
     public final ArrayList items;
-    /** Lazily created list of {@code path} values that are currently selected. */
+    /** Lazily created list of {@code webUrl} values that are currently selected. */
     public final Lazy<ArrayList<String>> checkList$delegate =
             LazyKt.lazy(new HistoryCheckList());
 
@@ -73,8 +73,8 @@ public final class HistoryWebAdapter extends RecyclerView.Adapter {
         BookRecord bookRecord = (BookRecord) record;
         HistoryWebViewHolder historyWebViewHolder = (HistoryWebViewHolder) holder;
         WebCardInfoBinding binding = historyWebViewHolder.binding;
-        ((TextView) binding.cover).setText(bookRecord.url);
-        ((TextView) binding.webIcon).setText(bookRecord.path);
+        ((TextView) binding.cover).setText(bookRecord.webName);
+        ((TextView) binding.webIcon).setText(bookRecord.webUrl);
         ImageView imageView = binding.deleteIcon;
         // Both branches set visibility because a recycled holder keeps whatever the previous row
         // set.
@@ -83,9 +83,9 @@ public final class HistoryWebAdapter extends RecyclerView.Adapter {
         } else {
             imageView.setVisibility(View.GONE);
         }
-        // Selection is matched by path, so records sharing a path look selected together; contains
+        // Selection is matched by webUrl, so records sharing one look selected together; contains
         // scans the whole list.
-        if (!getCheckList().contains(bookRecord.path)) {
+        if (!getCheckList().contains(bookRecord.webUrl)) {
             imageView.setImageResource(R.drawable.dq_br_ic_history_del_default);
         } else {
             imageView.setImageResource(R.drawable.dq_br_ic_history_del_active);

@@ -25,7 +25,7 @@ import com.hjq.shape.view.ShapeTextView;
 import java.util.ArrayList;
 
 /**
- * Adapter for history entries, each shown with its url/path and a button
+ * Adapter for history entries, each shown with its name and URL and a button
  * that shows whether the entry has been added.
  */
 public final class IndexHistoryAdapter extends RecyclerView.Adapter {
@@ -55,11 +55,11 @@ public final class IndexHistoryAdapter extends RecyclerView.Adapter {
         final BookRecord bookRecord = (BookRecord) record;
         IndexHistoryViewHolder indexHistoryViewHolder = (IndexHistoryViewHolder) holder;
         ShapeLabelBinding binding = indexHistoryViewHolder.binding;
-        binding.tvWebName.setText(bookRecord.url);
-        binding.tvWebUrl.setText(bookRecord.path);
-        // visible drives both the selected state and the label, so button style and text always
+        binding.tvWebName.setText(bookRecord.webName);
+        binding.tvWebUrl.setText(bookRecord.webUrl);
+        // addStatus drives both the selected state and the label, so button style and text always
         // agree.
-        if (bookRecord.visible) {
+        if (bookRecord.addStatus) {
             binding.stvAddIndex.setSelected(true);
             binding.stvAddIndex.setText("已添加");
         } else {

@@ -11,24 +11,24 @@ class IndexHistoryClick(private val data: BookRecord,private val adapter: IndexH
     (ShapeRelativeLayout)-> Unit{
 
     override fun invoke(it: ShapeRelativeLayout) {
-        // visible marks an entry already on the index; both view models are updated so they stay
+        // addStatus marks an entry already on the index; both view models are updated so they stay
         // in step.
-        if (data.visible){
+        if (data.addStatus){
             //取消 网址收藏
             adapter.fragment?.apply {
-                fragment.webSiteViewModel.deleteIndexRecommend(data.path)
-                fragment.historyViewModel.updateHistoryStatus(data.path,false)
+                fragment.webSiteViewModel.deleteIndexRecommend(data.webUrl)
+                fragment.historyViewModel.updateHistoryStatus(data.webUrl,false)
             }
         }else{
             //选择 网址收藏
             adapter.fragment?.apply {
-                // New index record: url as title, path as subtitle, empty summary.
+                // New index record: the page name and URL, no icon.
                 val  record=TextRecord()
-                record.title=data.url
-                record.subtitle=data.path
-                record.summary=""
+                record.sitName=data.webName
+                record.webUrl=data.webUrl
+                record.icon=""
                 fragment.webSiteViewModel.insertIndexWebSit(record)
-                fragment.historyViewModel.updateHistoryStatus(data.path,true)
+                fragment.historyViewModel.updateHistoryStatus(data.webUrl,true)
             }
         }
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import callback.MarkItemListener;
 
 /**
- * Adapter for bookmark entries, each shown with its url/path and a button
+ * Adapter for bookmark entries, each shown with its name and URL and a button
  * that shows whether the entry has been added.
  */
 public final class IndexMarkAdapter extends RecyclerView.Adapter {
@@ -56,11 +56,11 @@ public final class IndexMarkAdapter extends RecyclerView.Adapter {
         final HistoryRecord historyRecord = (HistoryRecord) record;
         IndexMarkViewHolder indexHistoryViewHolder = (IndexMarkViewHolder) holder;
         ShapeLabelBinding binding = indexHistoryViewHolder.binding;
-        binding.tvWebName.setText(historyRecord.url);
-        binding.tvWebUrl.setText(historyRecord.path);
-        // visible drives both the selected state and the label, so button style and text always
+        binding.tvWebName.setText(historyRecord.webName);
+        binding.tvWebUrl.setText(historyRecord.webUrl);
+        // addStatus drives both the selected state and the label, so button style and text always
         // agree.
-        if (historyRecord.visible) {
+        if (historyRecord.addStatus) {
             binding.stvAddIndex.setSelected(true);
             binding.stvAddIndex.setText("已添加");
         } else {

@@ -14,7 +14,7 @@ class IndexMarkClick (private val data: HistoryRecord,private val adapter: Index
 
     override fun invoke(it: ShapeRelativeLayout) {
         // Removal goes through the fragment's callback, while adding is done here.
-        if (data.visible){
+        if (data.addStatus){
             //取消 网址收藏
             adapter.fragment?.apply {
                 (this as MarkSelectCallback).onDelete(data)
@@ -28,14 +28,14 @@ class IndexMarkClick (private val data: HistoryRecord,private val adapter: Index
                     // In mode 0 an unchecked bookmark is never added.
                     0 -> {}
                     else -> {
-                        // Same record shape as history entries: url as title, path as subtitle,
-                        // empty summary.
+                        // Same record shape as history entries: the page name and URL, no
+                        // icon.
                         val  record= TextRecord()
-                        record.title=data.url
-                        record.subtitle=data.path
-                        record.summary=""
+                        record.sitName=data.webName
+                        record.webUrl=data.webUrl
+                        record.icon=""
                         (callback.fragment as DqIndexMarkFragment).siteViewModel.value.insertIndexWebSit(record)
-                        (callback.fragment as DqIndexMarkFragment).bookViewModel.value.updateMarkStatus(data.path,true)
+                        (callback.fragment as DqIndexMarkFragment).bookViewModel.value.updateMarkStatus(data.webUrl,true)
                     }
                 }
             }

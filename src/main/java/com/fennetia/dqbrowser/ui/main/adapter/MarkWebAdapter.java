@@ -85,8 +85,8 @@ public final class MarkWebAdapter
         Object item = items.get(i);
         HistoryRecord historyRecord = (HistoryRecord) item;
         ShapeLabelBinding binding = indexWebViewHolder.binding;
-        binding.tvWebName.setText(historyRecord.url);
-        binding.tvWebUrl.setText(historyRecord.path);
+        binding.tvWebName.setText(historyRecord.webName);
+        binding.tvWebUrl.setText(historyRecord.webUrl);
         TriggerClickListenerKt.clickWithTrigger(binding.stvAddIndex, new MarkWebSelectClick(this, historyRecord));
         TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, new MarkWebOpenClick(this, historyRecord));
     }

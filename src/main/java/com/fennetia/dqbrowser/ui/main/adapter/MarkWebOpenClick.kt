@@ -15,7 +15,7 @@ class MarkWebOpenClick(private val adapter: MarkWebAdapter,private val data: His
 
     override fun invoke(it: ShapeRelativeLayout) {
         adapter.listener?.apply {
-            val actionEvent = data.path
+            val actionEvent = data.webUrl
             val callback = this as MarkSelectCallback
             // Only mode 0 opens the url; in any other mode the click has no effect.
             when(callback.mode){

@@ -25,7 +25,7 @@ import java.util.List;
 import callback.WebCardCallback;
 
 /**
- * Adapter over CachedImage cards. The card whose timestamp equals PageCacheManager's currentBookId
+ * Adapter over CachedImage cards. The card whose cardInfoId equals PageCacheManager's currentBookId
  * is drawn with the highlight stroke. Both position fields use -1 for none.
  */
 public final class WebCardAdapter
@@ -62,9 +62,9 @@ public final class WebCardAdapter
             if (items.size() == pendingPosition) {
                 CachedImage cachedImage2 = (CachedImage) kotlin.collections.CollectionsKt.last(items);
                 PageCacheManager jumper = PageCacheManager.getInstance();
-                jumper.currentBookId = cachedImage2.timestamp;
+                jumper.currentBookId = cachedImage2.cardInfoId;
                 PageCacheManager pageCacheManager = jumper;
-                pageCacheManager.previewPath = cachedImage2.path;
+                pageCacheManager.previewPath = cachedImage2.capturePath;
             }
             else {
                 // Here pendingPosition is assumed to be below the new size. Larger values throw
@@ -72,9 +72,9 @@ public final class WebCardAdapter
                 Object obj = items.get(pendingPosition);
                 CachedImage circleProgressView = (CachedImage) obj;
                 PageCacheManager jumper = PageCacheManager.getInstance();
-                jumper.currentBookId = circleProgressView.timestamp;
+                jumper.currentBookId = circleProgressView.cardInfoId;
                 PageCacheManager pageCacheManager2 = jumper;
-                pageCacheManager2.previewPath = circleProgressView.path;
+                pageCacheManager2.previewPath = circleProgressView.capturePath;
             }
             // Cleared so each pending request moves the selection at most once.
             pendingPosition = -1;
@@ -107,7 +107,7 @@ public final class WebCardAdapter
         CachedImage bookCoverInfo = (CachedImage) obj;
         PageCacheManager jumper = PageCacheManager.getInstance();
         WebCardInfoBinding binding = recommendWebViewHolder.binding;
-        if (bookCoverInfo.timestamp == jumper.currentBookId) {
+        if (bookCoverInfo.cardInfoId == jumper.currentBookId) {
             // updateData compares pendingPosition against this value.
             highlightedPosition = i;
             // 展示当前状态
@@ -122,7 +122,7 @@ public final class WebCardAdapter
             ((ShapeLinearLayout) binding.webIcon).getShapeDrawableBuilder()
                     .setStrokeColor(ContextCompat.getColor(context, R.color.white)).intoBackground();
         }
-        binding.bookName.setText(bookCoverInfo.name);
+        binding.bookName.setText(bookCoverInfo.webName);
 
         Bitmap cover = bookCoverInfo.cover;
         // A recycled bitmap cannot be drawn, so a missing or recycled cover falls back to loading
@@ -137,7 +137,7 @@ public final class WebCardAdapter
         }
         else {
             RoundedImageView ivCover = (RoundedImageView) binding.cover;
-            String path = bookCoverInfo.path;
+            String path = bookCoverInfo.capturePath;
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivCover.getContext());
             coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(ivCover.getContext());
             requestBuilder.data(path);

@@ -11,7 +11,7 @@ internal class WebCardPrivateCardListener(
     private val data: CachedImage,
 ) : (ShapeLinearLayout) -> Unit {
     override fun invoke(it: ShapeLinearLayout) {
-        // Only the timestamp is sent, so receivers identify the card by it alone.
-        sendEvent(SwitchBookEvent(data.timestamp))
+        // Only the cardInfoId is sent, so receivers identify the card by it alone.
+        sendEvent(SwitchBookEvent(data.cardInfoId))
     }
 }

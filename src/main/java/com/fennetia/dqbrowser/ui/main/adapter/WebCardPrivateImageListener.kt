@@ -19,7 +19,7 @@ internal class WebCardPrivateImageListener(
         // The listener must be a CardInfoCallback, or the cast throws.
         if (bottomListener != null) {
             // 是否点击的是当前选中的那一张
-            val showTxtMode = data.timestamp == PageCacheManager.getInstance().currentBookId
+            val showTxtMode = data.cardInfoId == PageCacheManager.getInstance().currentBookId
             (bottomListener as CardInfoCallback).onSelectChanged(data, showTxtMode)
         }
     }

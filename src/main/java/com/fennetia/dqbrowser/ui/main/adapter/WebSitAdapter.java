@@ -65,22 +65,22 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
         Object obj = WebSitAdapter.this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         TextRecord textRecord = (TextRecord) obj;
-        binding.tvWebName.setText(textRecord.title);
-        // A non-empty summary picks a drawable by name, e.g. "news.png" becomes "news"; summary
+        binding.tvWebName.setText(textRecord.sitName);
+        // A non-empty icon picks a drawable by name, e.g. "news.png" becomes "news"; the icon
         // needs at least 4 characters or substring throws.
-        if (textRecord.summary.length() > 0) {
+        if (textRecord.icon.length() > 0) {
             binding.ivWebIcon.setVisibility(View.VISIBLE);
             binding.stvWebIconTxt.setVisibility(View.GONE);
             Context context = WebSitAdapter.this.context;
             // The drawable name is the stored file name without its 4-character extension.
-            String substring = textRecord.summary.substring(0, textRecord.summary.length() - 4);
+            String substring = textRecord.icon.substring(0, textRecord.icon.length() - 4);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // getIdentifier returns 0 when no drawable has that name.
             binding.ivWebIcon.setImageResource(context.getResources().getIdentifier(substring, "drawable", context.getPackageName()));
-        } else if (kotlin.text.StringsKt.contains(textRecord.title, "cctv", false)) {
+        } else if (kotlin.text.StringsKt.contains(textRecord.sitName, "cctv", false)) {
             binding.ivWebIcon.setVisibility(View.GONE);
             binding.stvWebIconTxt.setVisibility(View.VISIBLE);
-            binding.stvWebIconTxt.setText(textRecord.title);
+            binding.stvWebIconTxt.setText(textRecord.sitName);
 
             WebSitLoadClick listener = new WebSitLoadClick(WebSitAdapter.this, textRecord);
             TriggerClickListenerKt.clickWithTrigger(binding.stvWebIconTxt, listener);

@@ -11,8 +11,8 @@ class WebSitIconClick(private val adapter: WebSitAdapter,private val data: TextR
 
     override fun invoke(it: ImageView) {
         adapter.fragment?.apply {
-            // The url is the record's subtitle; without a fragment nothing loads.
-            loadUrl(data.subtitle)
+            // Without a fragment nothing loads.
+            loadUrl(data.webUrl)
         }
     }
 

@@ -10,9 +10,9 @@ class WebSitLoadClick(private val adapter: WebSitAdapter,private val data: TextR
     (ShapeTextView)-> Unit{
 
     override fun invoke(it: ShapeTextView) {
-        // The url is the record's subtitle; without a fragment nothing loads.
+        // Without a fragment nothing loads.
         adapter.fragment?.apply {
-            loadUrl(data.subtitle)
+            loadUrl(data.webUrl)
         }
     }
 

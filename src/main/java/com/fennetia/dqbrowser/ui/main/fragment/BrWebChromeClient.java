@@ -111,14 +111,13 @@ public final class BrWebChromeClient extends WebChromeClient {
         // firstLoad is set.
         if (!(webview == null || webview.getUrl() == null || "about:blank".equals(webview.getUrl())) && fragment.pageIndex == 0 && fragment.firstLoad) {
             BookRecord brHistoryRecord = new BookRecord();
-            brHistoryRecord.timestamp = System.currentTimeMillis();
-            // The name is the visit time to the minute, with no seconds, in the device's default
+            brHistoryRecord.webTime = System.currentTimeMillis();
+            // The time format is the visit time to the minute, with no seconds, in the device's default
             // time zone.
-            brHistoryRecord.name = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(Long.valueOf(brHistoryRecord.timestamp));
-            // In BookRecord, url receives the page title and path receives the page URL.
-            brHistoryRecord.url = s;
+            brHistoryRecord.webTimeFormat = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(Long.valueOf(brHistoryRecord.webTime));
+            brHistoryRecord.webName = s;
             String str4 = webview.getUrl();
-            brHistoryRecord.path = str4 == null ? "" : str4;
+            brHistoryRecord.webUrl = str4 == null ? "" : str4;
             ((DqHistoryViewModel) fragment.historyViewModel.getValue()).insertWebHistory(brHistoryRecord);
         }
     }

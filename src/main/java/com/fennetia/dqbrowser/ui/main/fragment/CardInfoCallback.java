@@ -14,13 +14,13 @@ public final class CardInfoCallback implements WebCardCallback {
 
     @Override
     public final void onSelectChanged(CachedImage cachedImage, boolean z) {
-        // Both modes update selection by image timestamp in the same way. They differ only in
+        // Both modes update selection by card id in the same way. They differ only in
         // which change flag they set.
         switch (mode) {
             case 0:
                 DqCardFragment fragment1 = fragment;
                 fragment1.normalTabSelected = true;
-                fragment1.getCardViewModel().deleteBookById(cachedImage.timestamp, z);
+                fragment1.getCardViewModel().deleteBookById(cachedImage.cardInfoId, z);
                 // notifyPending is set on selection and is never cleared here on deselection.
                 if (z) {
                     fragment1.notifyPending = true;
@@ -30,7 +30,7 @@ public final class CardInfoCallback implements WebCardCallback {
             default:
                 DqCardFragment fragment2 = fragment;
                 fragment2.privateTabSelected = true;
-                fragment2.getCardViewModel().deleteBookById(cachedImage.timestamp, z);
+                fragment2.getCardViewModel().deleteBookById(cachedImage.cardInfoId, z);
                 if (z) {
                     fragment2.notifyPending = true;
                 }

@@ -207,7 +207,7 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
         }
         cardViewModel.infoLive.observe(viewLifecycleOwner) { item ->
             item?.let { newItem ->
-                val isPrivate = newItem.count == 1
+                val isPrivate = newItem.privateStatus == 1
                 applyTabState(this@DqCardFragment, isPrivate)
             }
         }
@@ -235,14 +235,14 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
 
                 // Match current book
                 for (item in data) {
-                    // The card whose timestamp equals the current book id always gets the live
+                    // The card whose cardInfoId equals the current book id always gets the live
                     // preview bitmap as its cover. It is remembered in lastItem only when its
                     // stored path differs from the preview path, so unchanged cards are not
                     // written back.
-                    if (item.timestamp == PageCacheManager.getInstance().currentBookId) {
+                    if (item.cardInfoId == PageCacheManager.getInstance().currentBookId) {
                         item.cover = PageCacheManager.getInstance().previewBitmap
-                        if (item.path != PageCacheManager.getInstance().previewPath) {
-                            item.path = PageCacheManager.getInstance().previewPath
+                        if (item.capturePath != PageCacheManager.getInstance().previewPath) {
+                            item.capturePath = PageCacheManager.getInstance().previewPath
                             lastItem = item
                         }
                     }
@@ -271,16 +271,16 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
                 if (privateTabSelected && normalAdapter.items.isNotEmpty()) {
                     // Clearing the private list while its tab was selected makes the last normal
                     // card current. With 3 normal cards this highlights position 2 and sends its
-                    // timestamp in SwitchBookEvent.
+                    // cardInfoId in SwitchBookEvent.
                     normalAdapter.highlightedPosition = normalAdapter.items.size-1
 
                     val lastItem = normalAdapter.items[normalAdapter.highlightedPosition]
                     // PageCacheManager is updated before the event goes out, so receivers of
                     // SwitchBookEvent see the new id and path.
-                    PageCacheManager.getInstance().currentBookId = lastItem.timestamp
-                    PageCacheManager.getInstance().previewPath = lastItem.path
+                    PageCacheManager.getInstance().currentBookId = lastItem.cardInfoId
+                    PageCacheManager.getInstance().previewPath = lastItem.capturePath
 
-                    sendEvent(SwitchBookEvent(lastItem.timestamp))
+                    sendEvent(SwitchBookEvent(lastItem.cardInfoId))
                 }
 
                 // Reset tracking flag
@@ -292,10 +292,10 @@ class DqCardFragment:  BrBaseBindingFragment<ShapeDetailBinding>() {
 
                 // Match current book
                 for (item in data) {
-                    if (item.timestamp == PageCacheManager.getInstance().currentBookId) {
+                    if (item.cardInfoId == PageCacheManager.getInstance().currentBookId) {
                         item.cover = PageCacheManager.getInstance().previewBitmap
-                        if (item.path != PageCacheManager.getInstance().previewPath) {
-                            item.path = PageCacheManager.getInstance().previewPath
+                        if (item.capturePath != PageCacheManager.getInstance().previewPath) {
+                            item.capturePath = PageCacheManager.getInstance().previewPath
                             lastItem = item
                         }
                     }

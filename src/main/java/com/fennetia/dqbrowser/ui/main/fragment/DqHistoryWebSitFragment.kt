@@ -159,7 +159,7 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
                 // Cleared first so urls already checked are not added a second time.
                 adapter.getCheckList().clear()
                 for (item in adapter.items) {
-                    adapter.getCheckList().add((item as BookRecord).path)
+                    adapter.getCheckList().add((item as BookRecord).webUrl)
                 }
                 adapter.notifyDataSetChanged()
             } else {

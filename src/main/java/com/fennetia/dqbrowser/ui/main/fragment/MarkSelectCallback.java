@@ -26,16 +26,16 @@ public final class MarkSelectCallback implements MarkItemListener {
             case 0:
                 // Mode 0 removes the recommendation and deletes the marked record entirely.
                 BrMarkWebSitFragment fragment1 = (BrMarkWebSitFragment) fragment;
-                ((BrWebSitViewModel) fragment1.webSitViewModel.getValue()).deleteIndexRecommend(mark.path);
-                ((DqWebBookViewModel) fragment1.webBookViewModel.getValue()).deleteMarked(mark.path);
+                ((BrWebSitViewModel) fragment1.webSitViewModel.getValue()).deleteIndexRecommend(mark.webUrl);
+                ((DqWebBookViewModel) fragment1.webBookViewModel.getValue()).deleteMarked(mark.webUrl);
                 return;
             case 1:
             default:
                 // Every other mode removes the recommendation but keeps the book record, only
                 // clearing its mark flag.
                 DqIndexMarkFragment fragment2 = (DqIndexMarkFragment) fragment;
-                ((BrWebSitViewModel) fragment2.siteViewModel.getValue()).deleteIndexRecommend(mark.path);
-                ((DqWebBookViewModel) fragment2.bookViewModel.getValue()).updateMarkStatus(mark.path, false);
+                ((BrWebSitViewModel) fragment2.siteViewModel.getValue()).deleteIndexRecommend(mark.webUrl);
+                ((DqWebBookViewModel) fragment2.bookViewModel.getValue()).updateMarkStatus(mark.webUrl, false);
         }
     }
 }
