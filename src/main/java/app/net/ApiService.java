@@ -24,7 +24,7 @@ public abstract class ApiService {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         builder.baseUrl(baseUrl);
-        OkHttpClient httpClient = HttpClientHolder.config.client;
+        OkHttpClient httpClient = HttpClientHolder.factory.client;
         Objects.requireNonNull(httpClient, "client == null");
         builder.client(httpClient);
         builder.addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()).asLenient());

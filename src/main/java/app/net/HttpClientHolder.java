@@ -4,5 +4,5 @@ package app.net;
  * One shared factory is created at class load; ApiService takes its client from here.
  */
 public abstract class HttpClientHolder {
-    public static final HttpClientFactory config = new HttpClientFactory();
+    public static final HttpClientFactory factory = new HttpClientFactory();
 }

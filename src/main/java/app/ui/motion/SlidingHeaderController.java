@@ -2,9 +2,11 @@ package app.ui.motion;
 
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
@@ -19,9 +21,9 @@ public final class SlidingHeaderController implements Runnable {
     public final int statusBarHeight;
 
     public final FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
-    public final android.os.Handler handler = new android.os.Handler();
+    public final Handler handler = new Handler();
 
-    public final android.widget.FrameLayout decorView;
+    public final FrameLayout decorView;
     public View target;
 
     public ValueAnimator animator;
@@ -32,7 +34,7 @@ public final class SlidingHeaderController implements Runnable {
     public float downY;
 
     public SlidingHeaderController(final FragmentActivity activity) {
-        decorView = (android.widget.FrameLayout) activity.getWindow().getDecorView();
+        decorView = (FrameLayout) activity.getWindow().getDecorView();
         touchSlop = ViewConfiguration.get(decorView.getContext()).getScaledTouchSlop();
         final Resources res = activity.getResources();
         // The platform "status_bar_height" dimension serves both as extra off-screen distance and
