@@ -19,11 +19,11 @@ import java.util.List;
 public final class BrowserDatabaseDelegate extends RoomOpenHelper.Delegate {
     public final BrBrowserDatabase_Impl databaseImpl;
 
-    public BrowserDatabaseDelegate(BrBrowserDatabase_Impl brBrowserDatabase_Impl) {
+    public BrowserDatabaseDelegate(BrBrowserDatabase_Impl databaseImpl) {
         // Schema version 1. Any table change below needs a higher version, or Room will not notice
         // the change.
         super(1);
-        this.databaseImpl = brBrowserDatabase_Impl;
+        this.databaseImpl = databaseImpl;
     }
 
     @Override // androidx.room.RoomOpenHelper.Delegate
@@ -96,77 +96,77 @@ public final class BrowserDatabaseDelegate extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
-        HashMap<String, TableInfo.Column> hashMap = new HashMap<>(5);
+        HashMap<String, TableInfo.Column> cardInfoColumns = new HashMap<>(5);
         // Column arguments are name, declared type, notNull, primary key position (1 is the first
         // key column, 0 is not a key), default value and origin (1 means declared by the entity).
-        hashMap.put("cardInfoId", new TableInfo.Column("cardInfoId", "INTEGER", true, 1, null, 1));
-        hashMap.put("webName", new TableInfo.Column("webName", "TEXT", true, 0, null, 1));
-        hashMap.put("webUrl", new TableInfo.Column("webUrl", "TEXT", true, 0, null, 1));
-        hashMap.put("capturePath", new TableInfo.Column("capturePath", "TEXT", true, 0, null, 1));
-        hashMap.put("privateStatus", new TableInfo.Column("privateStatus", "INTEGER", true, 0, null, 1));
+        cardInfoColumns.put("cardInfoId", new TableInfo.Column("cardInfoId", "INTEGER", true, 1, null, 1));
+        cardInfoColumns.put("webName", new TableInfo.Column("webName", "TEXT", true, 0, null, 1));
+        cardInfoColumns.put("webUrl", new TableInfo.Column("webUrl", "TEXT", true, 0, null, 1));
+        cardInfoColumns.put("capturePath", new TableInfo.Column("capturePath", "TEXT", true, 0, null, 1));
+        cardInfoColumns.put("privateStatus", new TableInfo.Column("privateStatus", "INTEGER", true, 0, null, 1));
         // Empty foreign key and index sets: an extra index or foreign key in the file also fails
         // validation.
-        HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
-        HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
-        TableInfo tableInfo = new TableInfo("DqWebCardInfo", hashMap, hashSet, hashSet2);
-        TableInfo read = TableInfo.read(database, "DqWebCardInfo");
-        if (!tableInfo.equals(read)) {
-            return new RoomOpenHelper.ValidationResult(false, "DqWebCardInfo(com.fennetia.dqbrowser.db.table.DqWebCardInfo).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+        HashSet<TableInfo.ForeignKey> cardInfoForeignKeys = new HashSet<>(0);
+        HashSet<TableInfo.Index> cardInfoIndices = new HashSet<>(0);
+        TableInfo cardInfoExpected = new TableInfo("DqWebCardInfo", cardInfoColumns, cardInfoForeignKeys, cardInfoIndices);
+        TableInfo cardInfoFound = TableInfo.read(database, "DqWebCardInfo");
+        if (!cardInfoExpected.equals(cardInfoFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "DqWebCardInfo(com.fennetia.dqbrowser.db.table.DqWebCardInfo).\n Expected:\n" + cardInfoExpected + "\n Found:\n" + cardInfoFound);
         }
-        HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(5);
+        HashMap<String, TableInfo.Column> recommendColumns = new HashMap<>(5);
         // In DqRecommendWebSit the key is sitName, so two sites with the same name replace each
         // other while URLs may repeat.
-        hashMap2.put("sitName", new TableInfo.Column("sitName", "TEXT", true, 1, null, 1));
-        hashMap2.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 0, null, 1));
-        hashMap2.put("webUrl", new TableInfo.Column("webUrl", "TEXT", true, 0, null, 1));
-        hashMap2.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
-        hashMap2.put("addStatus", new TableInfo.Column("addStatus", "INTEGER", true, 0, null, 1));
-        HashSet<TableInfo.ForeignKey> hashSet3 = new HashSet<>(0);
-        HashSet<TableInfo.Index> hashSet4 = new HashSet<>(0);
-        TableInfo tableInfo2 = new TableInfo("DqRecommendWebSit", hashMap2, hashSet3, hashSet4);
-        TableInfo read2 = TableInfo.read(database, "DqRecommendWebSit");
-        if (!tableInfo2.equals(read2)) {
-            return new RoomOpenHelper.ValidationResult(false, "DqRecommendWebSit(com.fennetia.dqbrowser.db.table.DqRecommendWebSit).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+        recommendColumns.put("sitName", new TableInfo.Column("sitName", "TEXT", true, 1, null, 1));
+        recommendColumns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 0, null, 1));
+        recommendColumns.put("webUrl", new TableInfo.Column("webUrl", "TEXT", true, 0, null, 1));
+        recommendColumns.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
+        recommendColumns.put("addStatus", new TableInfo.Column("addStatus", "INTEGER", true, 0, null, 1));
+        HashSet<TableInfo.ForeignKey> recommendForeignKeys = new HashSet<>(0);
+        HashSet<TableInfo.Index> recommendIndices = new HashSet<>(0);
+        TableInfo recommendExpected = new TableInfo("DqRecommendWebSit", recommendColumns, recommendForeignKeys, recommendIndices);
+        TableInfo recommendFound = TableInfo.read(database, "DqRecommendWebSit");
+        if (!recommendExpected.equals(recommendFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "DqRecommendWebSit(com.fennetia.dqbrowser.db.table.DqRecommendWebSit).\n Expected:\n" + recommendExpected + "\n Found:\n" + recommendFound);
         }
-        HashMap<String, TableInfo.Column> hashMap3 = new HashMap<>(3);
-        hashMap3.put("sitName", new TableInfo.Column("sitName", "TEXT", true, 0, null, 1));
-        hashMap3.put("webUrl", new TableInfo.Column("webUrl", "TEXT", true, 1, null, 1));
-        hashMap3.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
-        HashSet<TableInfo.ForeignKey> hashSet5 = new HashSet<>(0);
-        HashSet<TableInfo.Index> hashSet6 = new HashSet<>(0);
-        TableInfo tableInfo3 = new TableInfo("BrIndexWebSit", hashMap3, hashSet5, hashSet6);
-        TableInfo read3 = TableInfo.read(database, "BrIndexWebSit");
-        if (!tableInfo3.equals(read3)) {
-            return new RoomOpenHelper.ValidationResult(false, "BrIndexWebSit(com.fennetia.dqbrowser.db.table.BrIndexWebSit).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
+        HashMap<String, TableInfo.Column> indexSiteColumns = new HashMap<>(3);
+        indexSiteColumns.put("sitName", new TableInfo.Column("sitName", "TEXT", true, 0, null, 1));
+        indexSiteColumns.put("webUrl", new TableInfo.Column("webUrl", "TEXT", true, 1, null, 1));
+        indexSiteColumns.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
+        HashSet<TableInfo.ForeignKey> indexSiteForeignKeys = new HashSet<>(0);
+        HashSet<TableInfo.Index> indexSiteIndices = new HashSet<>(0);
+        TableInfo indexSiteExpected = new TableInfo("BrIndexWebSit", indexSiteColumns, indexSiteForeignKeys, indexSiteIndices);
+        TableInfo indexSiteFound = TableInfo.read(database, "BrIndexWebSit");
+        if (!indexSiteExpected.equals(indexSiteFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "BrIndexWebSit(com.fennetia.dqbrowser.db.table.BrIndexWebSit).\n Expected:\n" + indexSiteExpected + "\n Found:\n" + indexSiteFound);
         }
-        HashMap<String, TableInfo.Column> hashMap4 = new HashMap<>(5);
-        hashMap4.put("webTime", new TableInfo.Column("webTime", "INTEGER", true, 0, null, 1));
-        hashMap4.put("webTimeFormat", new TableInfo.Column("webTimeFormat", "TEXT", true, 0, null, 1));
-        hashMap4.put("webName", new TableInfo.Column("webName", "TEXT", true, 0, null, 1));
-        hashMap4.put("webUrl", new TableInfo.Column("webUrl", "TEXT", true, 1, null, 1));
-        hashMap4.put("addStatus", new TableInfo.Column("addStatus", "INTEGER", true, 0, null, 1));
-        HashSet<TableInfo.ForeignKey> hashSet7 = new HashSet<>(0);
-        HashSet<TableInfo.Index> hashSet8 = new HashSet<>(0);
-        TableInfo tableInfo4 = new TableInfo("BrWebHistory", hashMap4, hashSet7, hashSet8);
-        TableInfo read4 = TableInfo.read(database, "BrWebHistory");
-        if (!tableInfo4.equals(read4)) {
-            return new RoomOpenHelper.ValidationResult(false, "BrWebHistory(com.fennetia.dqbrowser.db.table.BrWebHistory).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
+        HashMap<String, TableInfo.Column> historyColumns = new HashMap<>(5);
+        historyColumns.put("webTime", new TableInfo.Column("webTime", "INTEGER", true, 0, null, 1));
+        historyColumns.put("webTimeFormat", new TableInfo.Column("webTimeFormat", "TEXT", true, 0, null, 1));
+        historyColumns.put("webName", new TableInfo.Column("webName", "TEXT", true, 0, null, 1));
+        historyColumns.put("webUrl", new TableInfo.Column("webUrl", "TEXT", true, 1, null, 1));
+        historyColumns.put("addStatus", new TableInfo.Column("addStatus", "INTEGER", true, 0, null, 1));
+        HashSet<TableInfo.ForeignKey> historyForeignKeys = new HashSet<>(0);
+        HashSet<TableInfo.Index> historyIndices = new HashSet<>(0);
+        TableInfo historyExpected = new TableInfo("BrWebHistory", historyColumns, historyForeignKeys, historyIndices);
+        TableInfo historyFound = TableInfo.read(database, "BrWebHistory");
+        if (!historyExpected.equals(historyFound)) {
+            return new RoomOpenHelper.ValidationResult(false, "BrWebHistory(com.fennetia.dqbrowser.db.table.BrWebHistory).\n Expected:\n" + historyExpected + "\n Found:\n" + historyFound);
         }
-        HashMap<String, TableInfo.Column> hashMap5 = new HashMap<>(5);
-        hashMap5.put("webTime", new TableInfo.Column("webTime", "INTEGER", true, 0, null, 1));
-        hashMap5.put("webTimeFormat", new TableInfo.Column("webTimeFormat", "TEXT", true, 0, null, 1));
-        hashMap5.put("webName", new TableInfo.Column("webName", "TEXT", true, 0, null, 1));
-        hashMap5.put("webUrl", new TableInfo.Column("webUrl", "TEXT", true, 1, null, 1));
-        hashMap5.put("addStatus", new TableInfo.Column("addStatus", "INTEGER", true, 0, null, 1));
-        HashSet<TableInfo.ForeignKey> hashSet9 = new HashSet<>(0);
-        HashSet<TableInfo.Index> hashSet10 = new HashSet<>(0);
-        TableInfo tableInfo5 = new TableInfo("BrWebBookMark", hashMap5, hashSet9, hashSet10);
-        TableInfo read5 = TableInfo.read(database, "BrWebBookMark");
+        HashMap<String, TableInfo.Column> bookMarkColumns = new HashMap<>(5);
+        bookMarkColumns.put("webTime", new TableInfo.Column("webTime", "INTEGER", true, 0, null, 1));
+        bookMarkColumns.put("webTimeFormat", new TableInfo.Column("webTimeFormat", "TEXT", true, 0, null, 1));
+        bookMarkColumns.put("webName", new TableInfo.Column("webName", "TEXT", true, 0, null, 1));
+        bookMarkColumns.put("webUrl", new TableInfo.Column("webUrl", "TEXT", true, 1, null, 1));
+        bookMarkColumns.put("addStatus", new TableInfo.Column("addStatus", "INTEGER", true, 0, null, 1));
+        HashSet<TableInfo.ForeignKey> bookMarkForeignKeys = new HashSet<>(0);
+        HashSet<TableInfo.Index> bookMarkIndices = new HashSet<>(0);
+        TableInfo bookMarkExpected = new TableInfo("BrWebBookMark", bookMarkColumns, bookMarkForeignKeys, bookMarkIndices);
+        TableInfo bookMarkFound = TableInfo.read(database, "BrWebBookMark");
         // This check is inverted compared with the others, because passing here means every table
         // matched.
-        if (tableInfo5.equals(read5)) {
+        if (bookMarkExpected.equals(bookMarkFound)) {
             return new RoomOpenHelper.ValidationResult(true, null);
         }
-        return new RoomOpenHelper.ValidationResult(false, "BrWebBookMark(com.fennetia.dqbrowser.db.table.BrWebBookMark).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5);
+        return new RoomOpenHelper.ValidationResult(false, "BrWebBookMark(com.fennetia.dqbrowser.db.table.BrWebBookMark).\n Expected:\n" + bookMarkExpected + "\n Found:\n" + bookMarkFound);
     }
 }

@@ -15,7 +15,6 @@ public final class LoginEvents {
 		if (!(o instanceof LoginEvents)) {
 			return false;
 		}
-		((LoginEvents) o).getClass();
 		return true;
 	}
 

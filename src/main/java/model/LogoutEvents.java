@@ -15,7 +15,6 @@ public final class LogoutEvents {
 		if (!(o instanceof LogoutEvents)) {
 			return false;
 		}
-		((LogoutEvents) o).getClass();
 		return true;
 	}
 

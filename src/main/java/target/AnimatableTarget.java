@@ -41,11 +41,11 @@ public abstract class AnimatableTarget implements DefaultLifecycleObserver, Anim
 
 	public final void setDrawable(Drawable drawable) {
 		ImageView view = ((ImageViewTarget) this).view;
-		Drawable obj = view.getDrawable();
+		Drawable current = view.getDrawable();
 
 		Animatable animatable;
-		if (obj instanceof Animatable) {
-			animatable = (Animatable) obj;
+		if (current instanceof Animatable) {
+			animatable = (Animatable) current;
 		} else {
 			animatable = null;
 		}
