@@ -39,10 +39,10 @@ class BookmarksAndSitesTest {
         freshInstall()
         start(DqMainActivity::class.java)
         io {
-            val history = db.getWebSitInfoDao() as WebHistoryDaoImpl
+            val history = db.getWebHistoryDao() as WebHistoryDaoImpl
             history.insertionAdapter.insert(BookRecord().apply { webTime = 1; webName = "A"; webUrl = "https://a.example/" })
             history.insertionAdapter.insert(BookRecord().apply { webTime = 2; webName = "B"; webUrl = "https://b.example/" })
-            db.getTabDao().resetRecord(HistoryRecord().apply { webTime = 2; webName = "B"; webUrl = "https://b.example/" })
+            db.getWebBookMarkDao().resetRecord(HistoryRecord().apply { webTime = 2; webName = "B"; webUrl = "https://b.example/" })
         }
     }
 
@@ -54,7 +54,7 @@ class BookmarksAndSitesTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun homeGrid() = io {
-        EntityListQuery(db.getHistoryDao() as BookMarkDao, RoomSQLiteQuery.acquire("SELECT * FROM BrIndexWebSit", 0), 1).call() as List<TextRecord>
+        EntityListQuery(db.getIndexWebSitDao() as BookMarkDao, RoomSQLiteQuery.acquire("SELECT * FROM BrIndexWebSit", 0), 1).call() as List<TextRecord>
     }.map { it.webUrl }
 
     private fun FragmentActivity.list(page: Int): RecyclerView {

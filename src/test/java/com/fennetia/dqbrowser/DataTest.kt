@@ -38,13 +38,13 @@ class DataTest {
     }
 
     private fun catalogue() = io {
-        val dao = db.getSearchDao() as RecommendWebSitDao
+        val dao = db.getRecommendWebSitDao() as RecommendWebSitDao
         @Suppress("UNCHECKED_CAST")
         EntityListQuery(dao, RoomSQLiteQuery.acquire("SELECT * FROM DqRecommendWebSit", 0), 3).call() as List<SettingRecord>
     }
 
     private fun homeGrid() = io {
-        val dao = db.getHistoryDao() as BookMarkDao
+        val dao = db.getIndexWebSitDao() as BookMarkDao
         @Suppress("UNCHECKED_CAST")
         EntityListQuery(dao, RoomSQLiteQuery.acquire("SELECT * FROM BrIndexWebSit", 0), 1).call() as List<TextRecord>
     }
@@ -59,7 +59,7 @@ class DataTest {
         assertEquals(setOf("腾讯财经", "cctv", "小红书", "果壳", "爱奇艺", "36氪", "ZEALER"), homeGrid().map { it.sitName }.toSet())
         assertEquals(true, BrCommonPreference.getInstance().getBoolean("is_save_web_sit", false))
 
-        io { db.getHistoryDao().deleteByUrl("https://36kr.com/") }
+        io { db.getIndexWebSitDao().deleteByUrl("https://36kr.com/") }
         first.pause().stop().destroy()
         PageCacheManager.instance = null
         val second = Robolectric.buildActivity(DqMainActivity::class.java).setup()
@@ -71,7 +71,7 @@ class DataTest {
 
     @Test
     fun tabsRoundTrip() = io {
-        val cards = db.getFavoriteDao()
+        val cards = db.getCardInfoDao()
         val id = cards.insert(CachedImage().apply { webName = "a"; webUrl = "https://a.example/"; privateStatus = 1 })
         assertEquals(id, cards.insert(CachedImage().apply { cardInfoId = id; webName = "a"; webUrl = "https://a.example/"; privateStatus = 1 }))
         cards.updateWebUrlNameById(id, "b", "https://b.example/")
@@ -92,14 +92,14 @@ class DataTest {
 
     @Test
     fun historyAndBookmarksRoundTrip() = io {
-        val history = db.getWebSitInfoDao() as WebHistoryDaoImpl
+        val history = db.getWebHistoryDao() as WebHistoryDaoImpl
         history.insertionAdapter.insert(BookRecord().apply { webTime = 1; webName = "old"; webUrl = "https://old.example/" })
         history.insertionAdapter.insert(BookRecord().apply { webTime = 2; webName = "new"; webUrl = "https://new.example/" })
         @Suppress("UNCHECKED_CAST")
         val rows = EntityListQuery(history, RoomSQLiteQuery.acquire("SELECT * FROM BrWebHistory ORDER BY webTime DESC", 0), 0).call() as List<BookRecord>
         assertEquals(listOf("new", "old"), rows.map { it.webName })
 
-        val marks = db.getTabDao()
+        val marks = db.getWebBookMarkDao()
         assertNull(marks.isMarked("https://a.example/"))
         marks.resetRecord(HistoryRecord().apply { webTime = 3; webName = "A"; webUrl = "https://a.example/" })
         assertNotNull(marks.isMarked("https://a.example/"))

@@ -69,9 +69,9 @@ class MenuTest {
         assertEquals(1f, item(R.id.tv_mark_web).alpha)
 
         assertEquals("收藏成功", tap(R.id.tv_mark_web))
-        assertNotNull(io { BrBrowserDatabaseProvider.getDatabase().getTabDao().isMarked("https://example.org/") })
+        assertNotNull(io { BrBrowserDatabaseProvider.getDatabase().getWebBookMarkDao().isMarked("https://example.org/") })
         assertEquals("取消成功", tap(R.id.tv_mark_web))
-        assertNull(io { BrBrowserDatabaseProvider.getDatabase().getTabDao().isMarked("https://example.org/") })
+        assertNull(io { BrBrowserDatabaseProvider.getDatabase().getWebBookMarkDao().isMarked("https://example.org/") })
 
         assertEquals("无图模式设置成功", tap(R.id.tv_block_image))
         assertTrue(page.binding!!.wvWebView.settings.blockNetworkImage)

@@ -113,7 +113,7 @@ class SearchTest {
         client.onPageStarted(web, "https://example.org/", null)
         BrWebChromeClient(page).onReceivedTitle(web, "Example")
         run()
-        val history = io { BrBrowserDatabaseProvider.getDatabase().getFavoriteDao().getByBookId(page.bookId)!! }
+        val history = io { BrBrowserDatabaseProvider.getDatabase().getCardInfoDao().getByBookId(page.bookId)!! }
         assertEquals("Example" to "https://example.org/", history.webName to history.webUrl)
         assertEquals(listOf("Example"), historyTitles())
 
@@ -147,7 +147,7 @@ class SearchTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun historyTitles() = io {
-        val dao = BrBrowserDatabaseProvider.getDatabase().getWebSitInfoDao() as app.webdata.WebHistoryDaoImpl
+        val dao = BrBrowserDatabaseProvider.getDatabase().getWebHistoryDao() as app.webdata.WebHistoryDaoImpl
         (app.webdata.EntityListQuery(dao, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM BrWebHistory", 0), 0).call() as List<BookRecord>).map { it.webName }
     }
 }

@@ -25,11 +25,11 @@ import androidx.room.RoomDatabase
     version = 1, exportSchema = false
 )
 abstract class BrBrowserDatabase : RoomDatabase() {
-    abstract fun getTabDao(): WebDao
-    abstract fun getFavoriteDao(): CardInfoDao
-    abstract fun getSearchDao(): RecommendDao
-    abstract fun getHistoryDao(): BookMarkDeleteDao
-    abstract fun getWebSitInfoDao(): WebHistoryDao
+    abstract fun getWebBookMarkDao(): WebDao
+    abstract fun getCardInfoDao(): CardInfoDao
+    abstract fun getRecommendWebSitDao(): RecommendDao
+    abstract fun getIndexWebSitDao(): BookMarkDeleteDao
+    abstract fun getWebHistoryDao(): WebHistoryDao
 
     companion object {
         @JvmField

@@ -39,9 +39,9 @@ public final class BrBrowserDatabase_Impl extends BrBrowserDatabase {
 
   public volatile CardInfoDaoImpl webCardDao;
 
-  public volatile WebHistoryDaoImpl webBookMarkDao;
+  public volatile WebHistoryDaoImpl webHistoryDao;
 
-  public volatile BookMarkUpdateDao webHistoryDao;
+  public volatile BookMarkUpdateDao webBookMarkDao;
 
   public volatile BookMarkDao indexWebSitDao;
 
@@ -144,23 +144,23 @@ public final class BrBrowserDatabase_Impl extends BrBrowserDatabase {
   }
 
   @Override
-  public WebDao getTabDao() {
+  public WebDao getWebBookMarkDao() {
     // Double-checked locking. The volatile field lets other threads see the DAO only once it is
     // fully built, and at most one instance is ever created.
-    if (webHistoryDao != null) {
-      return webHistoryDao;
+    if (webBookMarkDao != null) {
+      return webBookMarkDao;
     } else {
       synchronized(this) {
-        if(webHistoryDao == null) {
-          webHistoryDao = new BookMarkUpdateDao(this);
+        if(webBookMarkDao == null) {
+          webBookMarkDao = new BookMarkUpdateDao(this);
         }
-        return webHistoryDao;
+        return webBookMarkDao;
       }
     }
   }
 
   @Override
-  public CardInfoDao getFavoriteDao() {
+  public CardInfoDao getCardInfoDao() {
     if (webCardDao != null) {
       return webCardDao;
     } else {
@@ -174,7 +174,7 @@ public final class BrBrowserDatabase_Impl extends BrBrowserDatabase {
   }
 
   @Override
-  public RecommendDao getSearchDao() {
+  public RecommendDao getRecommendWebSitDao() {
     if (recommendWebSitDao != null) {
       return recommendWebSitDao;
     } else {
@@ -188,7 +188,7 @@ public final class BrBrowserDatabase_Impl extends BrBrowserDatabase {
   }
 
   @Override
-  public BookMarkDeleteDao getHistoryDao() {
+  public BookMarkDeleteDao getIndexWebSitDao() {
     if (indexWebSitDao != null) {
       return indexWebSitDao;
     } else {
@@ -202,15 +202,15 @@ public final class BrBrowserDatabase_Impl extends BrBrowserDatabase {
   }
 
   @Override
-  public WebHistoryDao getWebSitInfoDao() {
-    if (webBookMarkDao != null) {
-      return webBookMarkDao;
+  public WebHistoryDao getWebHistoryDao() {
+    if (webHistoryDao != null) {
+      return webHistoryDao;
     } else {
       synchronized(this) {
-        if(webBookMarkDao == null) {
-          webBookMarkDao = new WebHistoryDaoImpl(this);
+        if(webHistoryDao == null) {
+          webHistoryDao = new WebHistoryDaoImpl(this);
         }
-        return webBookMarkDao;
+        return webHistoryDao;
       }
     }
   }

@@ -7,15 +7,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class BrCommonPreference extends PreferenceStore {
-    public static final Lazy<BrCommonPreference> instance$delegate;
+    public static final Lazy<BrCommonPreference> instanceDelegate;
 
     static {
         // NONE mode means no locking. The first access must come from one thread.
-        instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, BrCommonPreferenceInstance.INSTANCE);
+        instanceDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, BrCommonPreferenceInstance.INSTANCE);
     }
 
     public static BrCommonPreference getInstance() {
-        return instance$delegate.getValue();
+        return instanceDelegate.getValue();
     }
 
     public BrCommonPreference() {

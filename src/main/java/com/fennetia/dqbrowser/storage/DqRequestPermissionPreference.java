@@ -7,15 +7,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class DqRequestPermissionPreference extends PreferenceStore {
-    public static final Lazy<DqRequestPermissionPreference> instance$delegate;
+    public static final Lazy<DqRequestPermissionPreference> instanceDelegate;
 
     static {
         // Lazy without locking, so concurrent first access may create two instances.
-        instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqRequestPermissionPreferenceInstance.INSTANCE);
+        instanceDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqRequestPermissionPreferenceInstance.INSTANCE);
     }
 
     public static DqRequestPermissionPreference getInstance() {
-        return instance$delegate.getValue();
+        return instanceDelegate.getValue();
     }
 
     public DqRequestPermissionPreference() {

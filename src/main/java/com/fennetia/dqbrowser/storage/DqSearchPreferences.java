@@ -7,15 +7,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class DqSearchPreferences extends PreferenceStore {
-    public static final Lazy<DqSearchPreferences> instance$delegate;
+    public static final Lazy<DqSearchPreferences> instanceDelegate;
 
     static {
         // Unsynchronized lazy instance, so first access should happen on one thread.
-        instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqSearchPreferencesInstance.INSTANCE);
+        instanceDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqSearchPreferencesInstance.INSTANCE);
     }
 
     public static DqSearchPreferences getInstance() {
-        return instance$delegate.getValue();
+        return instanceDelegate.getValue();
     }
 
     public DqSearchPreferences() {

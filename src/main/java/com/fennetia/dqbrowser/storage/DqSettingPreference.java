@@ -7,15 +7,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class DqSettingPreference extends PreferenceStore {
-    public static final Lazy<DqSettingPreference> instance$delegate;
+    public static final Lazy<DqSettingPreference> instanceDelegate;
 
     static {
         // NONE mode skips locking. Racing first calls could create two instances.
-        instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqSettingPreferenceInstance.INSTANCE);
+        instanceDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqSettingPreferenceInstance.INSTANCE);
     }
 
     public static DqSettingPreference getInstance() {
-        return instance$delegate.getValue();
+        return instanceDelegate.getValue();
     }
 
     public DqSettingPreference() {

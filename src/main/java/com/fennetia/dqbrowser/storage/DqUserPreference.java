@@ -7,15 +7,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class DqUserPreference extends PreferenceStore {
-    public static final Lazy<DqUserPreference> instance$delegate;
+    public static final Lazy<DqUserPreference> instanceDelegate;
 
     static {
         // Unsynchronized lazy instance, so first access should happen on one thread.
-        instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqUserPreferenceInstance.INSTANCE);
+        instanceDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, DqUserPreferenceInstance.INSTANCE);
     }
 
     public static DqUserPreference getInstance() {
-        return instance$delegate.getValue();
+        return instanceDelegate.getValue();
     }
 
     public DqUserPreference() {

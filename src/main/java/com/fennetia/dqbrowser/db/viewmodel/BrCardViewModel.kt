@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class BrCardViewModel: ViewModel() {
-    private val bookDao by lazy { BrBrowserDatabaseProvider.getDatabase().getFavoriteDao() }
+    private val bookDao by lazy { BrBrowserDatabaseProvider.getDatabase().getCardInfoDao() }
     val bookListLive by lazy {
         MutableLiveData<List<CachedImage>>()
     }

@@ -22,8 +22,8 @@ class BrWebSitViewModel : ViewModel() {
     /**
      * Lazy, so the database is only opened when a method first needs this DAO.
      */
-    val webSitDao = lazy { BrBrowserDatabaseProvider.getDatabase().getSearchDao() }
-    val indexSitDao = lazy { BrBrowserDatabaseProvider.getDatabase().getHistoryDao() }
+    val webSitDao = lazy { BrBrowserDatabaseProvider.getDatabase().getRecommendWebSitDao() }
+    val indexSitDao = lazy { BrBrowserDatabaseProvider.getDatabase().getIndexWebSitDao() }
 
     val indexWebSitListLive = lazy { MutableLiveData<List<TextRecord>>() }
 
@@ -45,11 +45,11 @@ class BrWebSitViewModel : ViewModel() {
             val sqLiteStatement = statement.acquire()
             // SQLite has no boolean type, so status is stored as 1 or 0.
             sqLiteStatement.bindLong(1, if (status) 1L else 0L)
-            val key = webSit.sitName
-            if (key == null) {
+            val sitName = webSit.sitName
+            if (sitName == null) {
                 sqLiteStatement.bindNull(2)
             } else {
-                sqLiteStatement.bindString(2, key)
+                sqLiteStatement.bindString(2, sitName)
             }
             try {
                 database.beginTransaction()

@@ -11,7 +11,6 @@ import app.model.BookRecord
 import app.webdata.EntityListQuery
 import app.webdata.WebHistoryDao
 import app.webdata.WebHistoryDaoImpl
-import com.fennetia.dqbrowser.db.BrBrowserDatabase
 import db.BrBrowserDatabaseProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -21,8 +20,7 @@ import kotlinx.coroutines.launch
 class DqHistoryViewModel : ViewModel() {
 
     val historyDao: WebHistoryDao by lazy {
-        BrBrowserDatabase.instance
-        BrBrowserDatabaseProvider.getDatabase().getWebSitInfoDao()
+        BrBrowserDatabaseProvider.getDatabase().getWebHistoryDao()
     }
 
     val historyListLive: MutableLiveData<List<BookRecord>> by lazy {

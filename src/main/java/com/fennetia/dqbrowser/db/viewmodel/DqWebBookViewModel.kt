@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class DqWebBookViewModel: ViewModel() {
 
-    val markDao by lazy { BrBrowserDatabaseProvider.getDatabase().getTabDao() }
+    val markDao by lazy { BrBrowserDatabaseProvider.getDatabase().getWebBookMarkDao() }
     val markListLive by lazy { MutableLiveData<List<HistoryRecord>>() }
     val markedLive by lazy  { MutableLiveData<Boolean>() }
 
