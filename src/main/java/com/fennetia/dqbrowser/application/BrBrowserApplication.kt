@@ -7,6 +7,7 @@ import android.os.Process
 import androidx.multidex.MultiDexApplication
 import com.fennetia.dqbrowser.utils.CrashHandler
 import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import com.tencent.mmkv.MMKV
 import app.holder.AppInstanceHolder
@@ -45,7 +46,7 @@ class BrBrowserApplication : MultiDexApplication(){
             }else{
                 var process: BufferedReader? = null
                 val processName: String = try {
-                    process = BufferedReader(FileReader(File("/proc/" + Process.myPid() + "/" + "cmdline")))
+                    process = BufferedReader(FileReader(File("/proc/" + Process.myPid() + "/cmdline")))
                     var processName = process.readLine()
                     // cmdline ends with NUL padding, so characters up to a space are trimmed
                     // before comparing with the package name.
@@ -69,30 +70,28 @@ class BrBrowserApplication : MultiDexApplication(){
          // Everything below runs only in the main process; other processes skip all of it.
          if (processState.toInt()==1){
              AutoSizeConfig.getInstance().setExcludeFontScale(true)
-             val application = instanceHolder.instance
              //初始化toast
              var toastStyle = ToastUtils.style
-             ToastUtils.application = application
+             ToastUtils.application = instanceHolder.instance
              val toastHost = ToastHost()
              ToastUtils.host = toastHost
-             val hostApplication = ToastUtils.application
-             toastHost.application = hostApplication
+             toastHost.application = ToastUtils.application
              val activityTracker = ActivityTracker()
-             hostApplication.registerActivityLifecycleCallbacks(activityTracker)
+             ToastUtils.application.registerActivityLifecycleCallbacks(activityTracker)
              toastHost.activityTracker = activityTracker
              // A style that was already set is kept; the default applies only when none exists.
              if (toastStyle == null) {
                  toastStyle = DefaultProvider(27)
              }
              ToastUtils.style = toastStyle
-             (ToastUtils.host as ToastHost).style = toastStyle
+             toastHost.style = toastStyle
              //初始化mmkv
              MMKV.initialize(instanceHolder.instance)
              //初始化日志
              XLog.init(LogConfiguration.Builder() // 使用默认的一些初始化参数
-                 .logLevel(4)
+                 .logLevel(LogLevel.INFO)
                  .build())
-             Thread.setDefaultUncaughtExceptionHandler((CrashHandler()))//App崩溃捕获
+             Thread.setDefaultUncaughtExceptionHandler(CrashHandler())//App崩溃捕获
          }
     }
 }

@@ -7,6 +7,6 @@ internal class ActivityBindingProvider(private val activity: BaseActivity<*>) : 
      * Inflates a new binding on every call rather than reusing one.
      */
     override fun invoke(): ViewBinding {
-        return activity.bindingInflater.invoke(activity.layoutInflater) as ViewBinding
+        return activity.bindingInflater.invoke(activity.layoutInflater)
     }
 }

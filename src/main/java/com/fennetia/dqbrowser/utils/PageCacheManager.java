@@ -5,7 +5,6 @@ import app.model.CachedImage;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.util.LruCache;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -44,8 +43,7 @@ public final class PageCacheManager {
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
         this.context = context;
-        ArrayList<Long> arrayList = new ArrayList<>();
-        this.bookIds = arrayList;
+        this.bookIds = new ArrayList<Long>();
         // -1 means no book has been selected yet.
         this.currentBookId = -1L;
         this.previewPath = "";
@@ -88,13 +86,12 @@ public final class PageCacheManager {
      */
     public final void cachePage(long bookId, BrDefaultPageFragment fragment) {
 
-        if (!bookIds.contains(Long.valueOf(bookId))) {
-            bookIds.add(Long.valueOf(bookId));
+        if (!bookIds.contains(bookId)) {
+            bookIds.add(bookId);
         }
 
-        LruCache lruCache = pageCache;
-        Intrinsics.checkNotNull(lruCache);
-        lruCache.put(Long.valueOf(bookId), fragment);
+        Intrinsics.checkNotNull(pageCache);
+        pageCache.put(bookId, fragment);
     }
 
     /**
@@ -103,36 +100,32 @@ public final class PageCacheManager {
      */
     public final void addDefaultPage() {
 
-        FragmentManager fragmentManager = this.fragmentManager;
         try {
             // 查找当前可见的Fragment
-            Fragment findVisibleFragment = findVisibleFragment(fragmentManager);
+            Fragment visibleFragment = findVisibleFragment(fragmentManager);
 
-            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
 
-            int i = BrDefaultPageFragment.DEFAULT_TAB_INDEX;
-            long j = this.currentBookId;
-
-            BrDefaultPageFragment BrDefaultPageFragment = new BrDefaultPageFragment();
+            BrDefaultPageFragment page = new BrDefaultPageFragment();
             Bundle bundle = new Bundle();
             // switchBook reads and writes the same "book_id" key.
-            bundle.putLong("book_id", j);
-            BrDefaultPageFragment.setArguments(bundle);
+            bundle.putLong("book_id", this.currentBookId);
+            page.setArguments(bundle);
 
             // 添加新的Fragment
-            beginTransaction.add(this.containerId, BrDefaultPageFragment);
+            transaction.add(this.containerId, page);
 
-            if (findVisibleFragment != null) {
-                beginTransaction.hide(findVisibleFragment);
+            if (visibleFragment != null) {
+                transaction.hide(visibleFragment);
             }
 
             // commit is asynchronous, so the added fragment may not show in getFragments until the
             // transaction executes.
-            beginTransaction.commit();
+            transaction.commit();
 
             // 缓存新创建的页面
-            cachePage(this.currentBookId, BrDefaultPageFragment);
+            cachePage(this.currentBookId, page);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -147,10 +140,9 @@ public final class PageCacheManager {
      */
     public final void openBook() {
 
-        FragmentManager fragmentManager = this.fragmentManager;
-        Fragment findVisibleFragment = findVisibleFragment(fragmentManager);
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
+        Fragment visibleFragment = findVisibleFragment(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
 
         Iterable<Fragment> fragments = fragmentManager.getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
@@ -159,72 +151,70 @@ public final class PageCacheManager {
         while (it.hasNext()) {
             Fragment next = it.next();
             if (next instanceof DqCardFragment) {
-                beginTransaction.show(next);
-                if (findVisibleFragment != null) {
+                transaction.show(next);
+                if (visibleFragment != null) {
 
                     // A screenshot is taken only when leaving a default page.
-                    if (findVisibleFragment instanceof BrDefaultPageFragment) {
+                    if (visibleFragment instanceof BrDefaultPageFragment) {
                         // 获取当前页面截图
-                        BrDefaultPageFragment fragment = (BrDefaultPageFragment) findVisibleFragment;
+                        BrDefaultPageFragment fragment = (BrDefaultPageFragment) visibleFragment;
                         Bitmap bitmap = fragment.captureScreenshot();
                         this.previewBitmap = bitmap;
 // 保存预览时的真实路径
-                        String str = System.currentTimeMillis() + ".png";
+                        String fileName = System.currentTimeMillis() + ".png";
                         // If getExternalCacheDir returns null, the file path is just the bare
                         // name.
-                        File file = new File(this.context.getExternalCacheDir(), str);
+                        File file = new File(this.context.getExternalCacheDir(), fileName);
                         String path = file.getPath();
                         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         this.previewPath = path;
 
-                        DqCardFragment fragment2 = (DqCardFragment) next;
-                        String path2 = file.getPath();
-                        Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
+                        DqCardFragment cardFragment = (DqCardFragment) next;
 
-                        Iterator normalIterator = fragment2.getNormalAdapter().items.iterator();
-                        CachedImage cachedImage = null;
+                        Iterator normalIterator = cardFragment.getNormalAdapter().items.iterator();
+                        CachedImage match = null;
                         while (normalIterator.hasNext()) {
-                            CachedImage cachedImage2 = (CachedImage) normalIterator.next();
+                            CachedImage item = (CachedImage) normalIterator.next();
                             // There is no break, so every matching item gets the bitmap.
-                            if (cachedImage2.cardInfoId == currentBookId) {
-                                cachedImage2.cover = bitmap;
+                            if (item.cardInfoId == currentBookId) {
+                                item.cover = bitmap;
 
-                                cachedImage2.setCapturePath(previewPath);
-                                cachedImage = cachedImage2;
+                                item.setCapturePath(previewPath);
+                                match = item;
                             }
                         }
-                        fragment2.getNormalAdapter().notifyDataSetChanged();
+                        cardFragment.getNormalAdapter().notifyDataSetChanged();
                         // The private list is searched only when the normal list has no match.
-                        if (cachedImage == null) {
-                            Iterator<CachedImage> privateIterator = fragment2.getPrivateAdapter().items.iterator();
+                        if (match == null) {
+                            Iterator<CachedImage> privateIterator = cardFragment.getPrivateAdapter().items.iterator();
 
-                            CachedImage cachedImage3 = null;
+                            CachedImage privateMatch = null;
                             while (privateIterator.hasNext()) {
                                 CachedImage privateItem = privateIterator.next();
 
                                 if (privateItem.cardInfoId == currentBookId) {
                                     privateItem.cover = bitmap;
                                     privateItem.setCapturePath(previewPath);
-                                    cachedImage3 = privateItem;
+                                    privateMatch = privateItem;
                                 }
                             }
-                            fragment2.getPrivateAdapter().notifyDataSetChanged();
-                            cachedImage = cachedImage3;
+                            cardFragment.getPrivateAdapter().notifyDataSetChanged();
+                            match = privateMatch;
                         }
-                        if (cachedImage != null) {
+                        if (match != null) {
 
-                            fragment2.getCardViewModel().updateBook(cachedImage);
+                            cardFragment.getCardViewModel().updateBook(match);
                         }
 
 
                         // The bitmap and file name go to a coroutine, and previewPath is already
                         // set before it runs.
-                        this.scope.saveBitmapToCache(bitmap, str);
+                        this.scope.saveBitmapToCache(bitmap, fileName);
 
                     }
                     // With several card fragments, the screenshot and hide steps repeat once per
                     // card.
-                    beginTransaction.hide(findVisibleFragment);
+                    transaction.hide(visibleFragment);
                 }
                 found = true;
             }
@@ -233,69 +223,65 @@ public final class PageCacheManager {
         // the coroutine.
         if (!found) {
             DqCardFragment cardFragment = new DqCardFragment();
-            beginTransaction.add(this.containerId, cardFragment);
-            if (findVisibleFragment != null) {
-                if (findVisibleFragment instanceof BrDefaultPageFragment) {
+            transaction.add(this.containerId, cardFragment);
+            if (visibleFragment != null) {
+                if (visibleFragment instanceof BrDefaultPageFragment) {
 
                     // 获取当前页面截图
-                    BrDefaultPageFragment defaultPage = (BrDefaultPageFragment) findVisibleFragment;
+                    BrDefaultPageFragment defaultPage = (BrDefaultPageFragment) visibleFragment;
                     Bitmap screenshot = defaultPage.captureScreenshot();
                     this.previewBitmap = screenshot;
 // 保存预览时的真实路径
                     String fileName = System.currentTimeMillis() + ".png";
                     File previewFile = new File(this.context.getExternalCacheDir(), fileName);
-                    String str = previewFile.getPath();
-                    Intrinsics.checkNotNullExpressionValue(str, "getPath(...)");
-                    this.previewPath = str;
+                    String path = previewFile.getPath();
+                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                    this.previewPath = path;
 
                     this.scope.saveBitmapToCacheOnOpen(screenshot, fileName);
 
                 }
-                beginTransaction.hide(findVisibleFragment);
+                transaction.hide(visibleFragment);
             }
         }
-        beginTransaction.commit();
+        transaction.commit();
     }
 
     public final void switchBook(long bookId) {
 
         // Set first so cachePage below records the page under the new id.
         currentBookId = bookId;
-        FragmentManager fragmentManager = this.fragmentManager;
-        Fragment findVisibleFragment = findVisibleFragment(fragmentManager);
+        Fragment visibleFragment = findVisibleFragment(fragmentManager);
 
-        LruCache lruCache = pageCache;
-        Intrinsics.checkNotNull(lruCache);
+        Intrinsics.checkNotNull(pageCache);
         // A cache get counts as a use and moves this book to most recently used.
-        Fragment fragment = (Fragment) lruCache.get(Long.valueOf(bookId));
+        Fragment fragment = pageCache.get(bookId);
 
         // With nothing visible, a cached page is shown, and on a cache miss a new page is added
         // for currentBookId.
-        if (findVisibleFragment == null) {
+        if (visibleFragment == null) {
             if (fragment == null) {
                 addDefaultPage();
                 return;
             }
-            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            Intrinsics.checkNotNull(fragment);
-            beginTransaction.show(fragment).commit();
+            fragmentManager.beginTransaction().show(fragment).commit();
             return;
         }
 
         if (fragment != null) {
 
-            fragmentManager.beginTransaction().hide(findVisibleFragment).show(fragment).commit();
+            fragmentManager.beginTransaction().hide(visibleFragment).show(fragment).commit();
         } else {
             // On a cache miss, whether never cached or evicted, a new page is added, and the
             // previously visible fragment stays in the manager hidden.
-            BrDefaultPageFragment fragment3 = new BrDefaultPageFragment();
+            BrDefaultPageFragment page = new BrDefaultPageFragment();
             Bundle bundle = new Bundle();
             bundle.putLong("book_id", bookId);
-            fragment3.setArguments(bundle);
-            fragmentManager.beginTransaction().hide(findVisibleFragment).add(containerId, fragment3).commit();
+            page.setArguments(bundle);
+            fragmentManager.beginTransaction().hide(visibleFragment).add(containerId, page).commit();
 
             // 缓存新创建的页面
-            cachePage(currentBookId, fragment3);
+            cachePage(currentBookId, page);
         }
     }
 }

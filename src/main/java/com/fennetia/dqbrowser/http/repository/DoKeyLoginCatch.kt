@@ -6,9 +6,7 @@ import com.elvishew.xlog.XLog
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Result>.doKeyLoginCatch(e:Throwable){
-    val msg = "requestdoKeyLogin:${e.message}"
-    // 6 为错误级别
-    XLog.e(msg)
+    XLog.e("requestdoKeyLogin:${e.message}")
     // Only the message survives.
     emit(Failure(Exception(e.message)))
 }

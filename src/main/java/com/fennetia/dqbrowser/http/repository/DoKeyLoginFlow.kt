@@ -15,9 +15,7 @@ suspend fun FlowCollector<Result>.doKeyLoginFlow(repository: BrBrowserRepository
         val result = repository.browserApi.value.keyLogin(loginParams)
         emit(Success(result))
     } catch (e: Exception){
-        val msg = "requestdoKeyLogin:${e.message}"
-        // 6 为错误级别
-        XLog.e(msg)
+        XLog.e("requestdoKeyLogin:${e.message}")
         emit(Failure(e))
     }
 }
