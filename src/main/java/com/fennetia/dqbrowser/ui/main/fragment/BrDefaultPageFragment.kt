@@ -105,13 +105,13 @@ class BrDefaultPageFragment :
         }
     }
 
-    private val mGson by lazy(BrDefaultPageFragmentListAdapter2)
+    private val searchWordsAdapter by lazy(SearchWordsAdapterFactory)
     private val mSearchWord: ArrayList<String> by lazy {
         val history = ArrayList<String>()
         val store = DqSearchPreferences.getInstance().store
         val mWordSearch = store.decodeString("word_search", "") ?: store.decodeString("word_search") ?: ""
         if (mWordSearch.isNotEmpty()) {
-            val list = mGson.fromJson(mWordSearch)
+            val list = searchWordsAdapter.fromJson(mWordSearch)
             if (!list.isNullOrEmpty()) {
                 history.addAll(list)
             }
@@ -276,7 +276,7 @@ class BrDefaultPageFragment :
                     binding!!.rvSuggestSearch.visibility = View.GONE
                 }
             })
-            .onEach { searchFilter3(this, it as String) }
+            .onEach { requestSuggestions(this, it as String) }
             .flowOn(Dispatchers.Main)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -292,22 +292,22 @@ class BrDefaultPageFragment :
         binding!!.rvSearchHistory.setLayoutManager(flowLayoutManager)
         binding!!.rvSearchHistory.addItemDecoration(SpaceItemDecoration(requireContext()))
         binding!!.rvSearchHistory.adapter = adapterDelegate.value
-        binding!!.tvCardNum.clickWithTrigger(BrDefaultPageFragmentInitListener2)
+        binding!!.tvCardNum.clickWithTrigger(CardNumClick)
         binding!!.tvWebCardNum.clickWithTrigger(BookEventPoster)
         binding!!.etWebSearch.setOnEditorActionListener(SearchEditorActionListener(this))
-        binding!!.ivPreView.clickWithTrigger(BrDefaultPageFragmentInitListener3(this))
-        binding!!.ivNextWeb.clickWithTrigger(BrDefaultPageFragmentInitListener4(this))
-        binding!!.ivGoHome.clickWithTrigger(BrDefaultPageFragmentInitListener5(this))
-        binding!!.layoutWebMenu.clickWithTrigger(BrDefaultPageFragmentInitListener6(this))
-        binding!!.ivMenu.clickWithTrigger(BrDefaultPageFragmentInitListener7(this))
-        binding!!.tvActionSearch.clickWithTrigger(BrDefaultPageFragmentInitListener8(this))
-        binding!!.tvGoSearch.clickWithTrigger(BrDefaultPageFragmentInitListener9(this))
-        binding!!.ivSetting.clickWithTrigger(BrDefaultPageFragmentInitListener13(this))
-        binding!!.tvWebNovel.clickWithTrigger(BrDefaultPageFragmentInitListener14(this))
-        binding!!.tvWebTeleplay.clickWithTrigger(BrDefaultPageFragmentInitListener15(this))
-        binding!!.tvWebMovie.clickWithTrigger(BrDefaultPageFragmentInitListener16(this))
-        binding!!.tvWebCar.clickWithTrigger(BrDefaultPageFragmentInitListener17(this))
-        binding!!.tvWebHot.clickWithTrigger(BrDefaultPageFragmentInitListener18(this))
+        binding!!.ivPreView.clickWithTrigger(PreviousPageClick(this))
+        binding!!.ivNextWeb.clickWithTrigger(NextPageClick(this))
+        binding!!.ivGoHome.clickWithTrigger(GoHomeClick(this))
+        binding!!.layoutWebMenu.clickWithTrigger(WebMenuClick(this))
+        binding!!.ivMenu.clickWithTrigger(MenuClick(this))
+        binding!!.tvActionSearch.clickWithTrigger(ActionSearchClick(this))
+        binding!!.tvGoSearch.clickWithTrigger(GoSearchClick(this))
+        binding!!.ivSetting.clickWithTrigger(SettingClick(this))
+        binding!!.tvWebNovel.clickWithTrigger(NovelBoardClick(this))
+        binding!!.tvWebTeleplay.clickWithTrigger(TeleplayBoardClick(this))
+        binding!!.tvWebMovie.clickWithTrigger(MovieBoardClick(this))
+        binding!!.tvWebCar.clickWithTrigger(CarBoardClick(this))
+        binding!!.tvWebHot.clickWithTrigger(HotBoardClick(this))
         binding!!.ivDeleteSearch.clickWithTrigger(DeleteDialogOpener(this))
         binding!!.layoutChangeWeb.clickWithTrigger(SearchSettingOpener(this))
         initEvents()
@@ -342,13 +342,13 @@ class BrDefaultPageFragment :
             settings.setGeolocationEnabled(false)  //禁用定位服务
         }
         webSitViewModel.getIndexWebSit()
-        webSitViewModel.indexWebSitListLive.value.observe(viewLifecycleOwner, BrDefaultPageFragmentLoadRecommendWebSit1(this))
+        webSitViewModel.indexWebSitListLive.value.observe(viewLifecycleOwner, IndexWebSitObserver(this))
         cardViewModel.getBookCount()
-        cardViewModel.bookCountLive.observe(viewLifecycleOwner, BrDefaultPageFragmentInitData1(this))
+        cardViewModel.bookCountLive.observe(viewLifecycleOwner, BookCountObserver(this))
         cardViewModel.getTabInfoById(bookId)
-        cardViewModel.infoLive.observe(viewLifecycleOwner, BrDefaultPageFragmentInitData2(this))
-        webBookViewModel.value.markedLive.observe(viewLifecycleOwner, BrDefaultPageFragmentInitData3(this))
-        browserViewModel.suggestLiveData.observe(viewLifecycleOwner, BrDefaultPageFragmentInitData4(this))
+        cardViewModel.infoLive.observe(viewLifecycleOwner, TabInfoObserver(this))
+        webBookViewModel.value.markedLive.observe(viewLifecycleOwner, MarkedObserver(this))
+        browserViewModel.suggestLiveData.observe(viewLifecycleOwner, SuggestObserver(this))
     }
 
     @JvmField val searchQueryFlow = MutableStateFlow("")
@@ -457,7 +457,7 @@ class BrDefaultPageFragment :
                 mSearchWord.removeAt(mSearchWord.size - 1)
             }
             mSearchWord.add(0, url)
-            DqSearchPreferences.getInstance().store.encode("word_search", mGson.toJson(mSearchWord))
+            DqSearchPreferences.getInstance().store.encode("word_search", searchWordsAdapter.toJson(mSearchWord))
             adapterDelegate.value.notifyDataSetChanged()
         }
         binding!!.layoutHistory.visibility = View.GONE

@@ -1,6 +1,7 @@
 package com.fennetia.dqbrowser.ui.main.fragment;
 
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -14,44 +15,38 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.SimpleDateFormat;
 
-import app.ui.binding.MainPageBinding;
 import app.model.BookRecord;
 
 public final class BrWebChromeClient extends WebChromeClient {
-    private static final int STATUS_BAR_HEIGHT = 0;
     public final BrDefaultPageFragment fragment;
 
-    public BrWebChromeClient(BrDefaultPageFragment brDefaultPageFragment) {
-        this.fragment = brDefaultPageFragment;
+    public BrWebChromeClient(BrDefaultPageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onProgressChanged(WebView webview, int i) {
-        BrDefaultPageFragment fragment = this.fragment;
-        super.onProgressChanged(webview, i);
+    public final void onProgressChanged(WebView webview, int progress) {
+        super.onProgressChanged(webview, progress);
         // Progress 100 hides the bar. Any other value shows it with that progress.
-        if (i == 100) {
+        if (progress == 100) {
             BrDefaultPageFragment.getBinding(fragment).progressBar.setVisibility(View.GONE);
         } else {
             BrDefaultPageFragment.getBinding(fragment).progressBar.setVisibility(View.VISIBLE);
-            BrDefaultPageFragment.getBinding(fragment).progressBar.setProgress(i);
+            BrDefaultPageFragment.getBinding(fragment).progressBar.setProgress(progress);
         }
     }
 
     @Override
     public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
-        BrDefaultPageFragment fragment = this.fragment;
-        // Configuration orientation 1 is portrait. Entering full screen requests landscape from
-        // portrait and portrait from anything else.
-        fragment.requireActivity().setRequestedOrientation(fragment.getResources().getConfiguration().orientation == 1 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ((MainPageBinding) fragment.binding).flVideo.setVisibility(View.VISIBLE);
-        ((MainPageBinding) fragment.binding).flVideo.addView(view);
+        // Entering full screen requests landscape from portrait and portrait from anything else.
+        fragment.requireActivity().setRequestedOrientation(fragment.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        fragment.binding.flVideo.setVisibility(View.VISIBLE);
+        fragment.binding.flVideo.addView(view);
         // The callback is kept so onHideCustomView can notify the page.
         fragment.customViewCallback = customViewCallback;
-        ((MainPageBinding) fragment.binding).layoutTopSearch.setVisibility(View.GONE);
-        ((MainPageBinding) fragment.binding).layoutWebBottomMenu.setVisibility(View.GONE);
+        fragment.binding.layoutTopSearch.setVisibility(View.GONE);
+        fragment.binding.layoutWebBottomMenu.setVisibility(View.GONE);
         ImmersionBar immersionBar = ImmersionBar.with(fragment);
-        // STATUS_BAR_HEIGHT is always 0 here.
         immersionBar.transparentStatusBar();
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
@@ -60,22 +55,21 @@ public final class BrWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onHideCustomView() {
-        BrDefaultPageFragment brDefaultPageFragment = this.fragment;
-        // The raw values are the landscape (0) and portrait (1) request constants. The orientation
-        // is flipped from the current one, not restored to the one used before full screen.
-        brDefaultPageFragment.requireActivity().setRequestedOrientation(brDefaultPageFragment.getResources().getConfiguration().orientation == 1 ? 0 : 1);
-        WebChromeClient.CustomViewCallback customViewCallback = brDefaultPageFragment.customViewCallback;
+        // The orientation is flipped from the current one, not restored to the one used before full
+        // screen.
+        fragment.requireActivity().setRequestedOrientation(fragment.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        WebChromeClient.CustomViewCallback customViewCallback = fragment.customViewCallback;
         // The null check covers a hide that comes without an earlier show.
         if (customViewCallback != null) {
             customViewCallback.onCustomViewHidden();
         }
-        ((MainPageBinding) brDefaultPageFragment.binding).wvWebView.setVisibility(View.VISIBLE);
-        ((MainPageBinding) brDefaultPageFragment.binding).flVideo.setVisibility(View.INVISIBLE);
-        ((MainPageBinding) brDefaultPageFragment.binding).flVideo.removeAllViews();
-        ((MainPageBinding) brDefaultPageFragment.binding).layoutTopSearch.setVisibility(View.VISIBLE);
-        ((MainPageBinding) brDefaultPageFragment.binding).layoutWebBottomMenu.setVisibility(View.VISIBLE);
+        fragment.binding.wvWebView.setVisibility(View.VISIBLE);
+        fragment.binding.flVideo.setVisibility(View.INVISIBLE);
+        fragment.binding.flVideo.removeAllViews();
+        fragment.binding.layoutTopSearch.setVisibility(View.VISIBLE);
+        fragment.binding.layoutWebBottomMenu.setVisibility(View.VISIBLE);
         // Restores the bars and colours changed in onShowCustomView.
-        ImmersionBar immersionBar = ImmersionBar.with(brDefaultPageFragment);
+        ImmersionBar immersionBar = ImmersionBar.with(fragment);
         immersionBar.statusBarDarkFont(true);
         immersionBar.statusBarColor(R.color.color_EFF7FE);
         immersionBar.fitsSystemWindows(true);
@@ -90,14 +84,14 @@ public final class BrWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onReceivedTitle(WebView webview, String s) {
-        super.onReceivedTitle(webview, s);
-        if (s == null) {
-            s = "";
+    public final void onReceivedTitle(WebView webview, String title) {
+        super.onReceivedTitle(webview, title);
+        if (title == null) {
+            title = "";
         }
         // emptyHint takes the page title. An about:blank title is replaced by a fixed home-page
         // label.
-        fragment.emptyHint = s;
+        fragment.emptyHint = title;
         // currentKeyword holds the page URL, not the title, and is "" when the URL is unknown.
         fragment.currentKeyword = webview != null ? webview.getUrl() : null;
         if (fragment.currentKeyword == null) {
@@ -112,12 +106,12 @@ public final class BrWebChromeClient extends WebChromeClient {
         if (!(webview == null || webview.getUrl() == null || "about:blank".equals(webview.getUrl())) && fragment.pageIndex == 0 && fragment.firstLoad) {
             BookRecord brHistoryRecord = new BookRecord();
             brHistoryRecord.webTime = System.currentTimeMillis();
-            // The time format is the visit time to the minute, with no seconds, in the device's default
-            // time zone.
-            brHistoryRecord.webTimeFormat = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(Long.valueOf(brHistoryRecord.webTime));
-            brHistoryRecord.webName = s;
-            String str4 = webview.getUrl();
-            brHistoryRecord.webUrl = str4 == null ? "" : str4;
+            // The time format is the visit time to the minute, with no seconds, in the device's
+            // default time zone.
+            brHistoryRecord.webTimeFormat = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(brHistoryRecord.webTime);
+            brHistoryRecord.webName = title;
+            String url = webview.getUrl();
+            brHistoryRecord.webUrl = url == null ? "" : url;
             ((DqHistoryViewModel) fragment.historyViewModel.getValue()).insertWebHistory(brHistoryRecord);
         }
     }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ChangeSearchHandler(private val fragment: BrDefaultPageFragment) :
     suspend (CoroutineScope, ChangeSearchEvent) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, p2: ChangeSearchEvent) {
+    override suspend fun invoke(scope: CoroutineScope, event: ChangeSearchEvent) {
         // Only the event's base URL is read; the coroutine scope is ignored.
-        fragment.searchEngineUrl = p2.baseUrl
+        fragment.searchEngineUrl = event.baseUrl
         fragment.showSearchEngineIcon()
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ClearHistoryHandler(private val fragment: BrDefaultPageFragment) :
     suspend (CoroutineScope, AppEvent) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, p2: AppEvent) {
+    override suspend fun invoke(scope: CoroutineScope, event: AppEvent) {
         // Event contents are never read: any AppEvent clears history and hides search.
         fragment.binding!!.wvWebView.clearHistory()
         fragment.toggleSearchPanel(false)

@@ -4,7 +4,7 @@ import android.widget.ImageView
 
 internal class DeleteDialogOpener(private val fragment: BrDefaultPageFragment) :
     (ImageView) -> Unit {
-    override fun invoke(p1: ImageView) {
+    override fun invoke(view: ImageView) {
         // The clicked image is ignored; every click shows the delete dialog.
         fragment.deleteDialog.value.mDialog.show()
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class OpenCacheUrlHandler(private val fragment: BrDefaultPageFragment) :
     suspend (CoroutineScope, OpenCacheUrlEvent) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope, p2: OpenCacheUrlEvent) {
+    override suspend fun invoke(scope: CoroutineScope, event: OpenCacheUrlEvent) {
         // Hidden fragments drop the event entirely.
         if (fragment.isHidden.not()) {
             // History is reset only over default content, and always before the URL loads.
@@ -13,7 +13,7 @@ internal class OpenCacheUrlHandler(private val fragment: BrDefaultPageFragment) 
                 fragment.binding!!.wvWebView.clearHistory()
                 fragment.toggleSearchPanel(false)
             }
-            fragment.binding!!.wvWebView.loadUrl(p2.url)
+            fragment.binding!!.wvWebView.loadUrl(event.url)
         }
     }
 }

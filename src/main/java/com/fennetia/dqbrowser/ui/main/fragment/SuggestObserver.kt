@@ -6,16 +6,16 @@ import app.net.Failure
 import app.net.Result
 import app.net.Success
 
-class BrDefaultPageFragmentInitData4(private val fragment: BrDefaultPageFragment) :
+class SuggestObserver(private val fragment: BrDefaultPageFragment) :
     (Result?) -> Unit {
     /**
      * A null result changes nothing; result types other than Success and Failure are ignored.
      */
-    override fun invoke(p1: Result?) {
-        if (p1 != null) {
-            if (p1 is Success) {
+    override fun invoke(result: Result?) {
+        if (result != null) {
+            if (result is Success) {
                 // 处理建议成功返回的结果
-                val response = p1.value as BaiduSugResponse
+                val response = result.value as BaiduSugResponse
                 // With no suggestions the list is only hidden, and the adapter keeps its old
                 // items.
                 if (response.suggestions.isNotEmpty()) {
@@ -31,8 +31,8 @@ class BrDefaultPageFragmentInitData4(private val fragment: BrDefaultPageFragment
                 }
             }
         }
-        if (p1 != null) {
-            if (p1 is Failure) {
+        if (result != null) {
+            if (result is Failure) {
                 // 处理建议返回失败
                 fragment.binding!!.rvSuggestSearch.visibility = View.GONE
             }

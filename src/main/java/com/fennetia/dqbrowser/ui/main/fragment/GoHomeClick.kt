@@ -2,7 +2,7 @@ package com.fennetia.dqbrowser.ui.main.fragment
 
 import android.widget.ImageView
 
-internal class BrDefaultPageFragmentInitListener5(
+internal class GoHomeClick(
     private val fragment: BrDefaultPageFragment
 ) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {

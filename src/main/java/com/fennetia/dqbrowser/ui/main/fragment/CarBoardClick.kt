@@ -5,7 +5,7 @@ import android.widget.TextView
 /**
  * Opens the fixed car board URL in the page's web view.
  */
-internal class BrDefaultPageFragmentInitListener17(
+internal class CarBoardClick(
     private val fragment: BrDefaultPageFragment
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {

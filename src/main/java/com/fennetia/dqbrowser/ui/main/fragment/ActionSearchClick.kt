@@ -2,7 +2,7 @@ package com.fennetia.dqbrowser.ui.main.fragment
 
 import android.widget.TextView
 
-internal class BrDefaultPageFragmentInitListener8(
+internal class ActionSearchClick(
     private val fragment: BrDefaultPageFragment
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {

@@ -2,7 +2,7 @@ package com.fennetia.dqbrowser.ui.main.fragment
 
 import android.view.View
 
-internal class BrDefaultPageFragmentInitListener3(
+internal class PreviousPageClick(
     private val fragment: BrDefaultPageFragment
 ) : (View) -> Unit {
     /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-internal object BrDefaultPageFragmentListAdapter2 : () -> JsonAdapter<List<String>> {
+internal object SearchWordsAdapterFactory : () -> JsonAdapter<List<String>> {
     /**
      * Builds a new instance on each call from a fresh Moshi, typed as a MutableList of
      * String.

@@ -3,7 +3,7 @@ package com.fennetia.dqbrowser.ui.main.fragment
 import android.widget.TextView
 import toast.ToastUtils
 
-internal class BrDefaultPageFragmentInitListener9(
+internal class GoSearchClick(
     private val fragment: BrDefaultPageFragment
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {

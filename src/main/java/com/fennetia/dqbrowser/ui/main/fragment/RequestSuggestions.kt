@@ -1,6 +1,6 @@
 package com.fennetia.dqbrowser.ui.main.fragment
 
-internal fun searchFilter3(
+internal fun requestSuggestions(
     fragment: BrDefaultPageFragment,
     query: String
 ) {

@@ -6,7 +6,7 @@ import com.fennetia.dqbrowser.ui.setting.activity.DqSettingActivity
 /**
  * Click handler that opens the settings screen using the fragment's context.
  */
-internal class BrDefaultPageFragmentInitListener13(
+internal class SettingClick(
     private val fragment: BrDefaultPageFragment
 ) : (ImageView) -> Unit {
     /**

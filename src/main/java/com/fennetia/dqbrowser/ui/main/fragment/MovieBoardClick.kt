@@ -5,7 +5,7 @@ import android.widget.TextView
 /**
  * Opens the fixed movie board URL in the page's web view.
  */
-internal class BrDefaultPageFragmentInitListener16(
+internal class MovieBoardClick(
     private val fragment: BrDefaultPageFragment
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {

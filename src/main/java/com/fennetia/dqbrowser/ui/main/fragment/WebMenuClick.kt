@@ -2,7 +2,7 @@ package com.fennetia.dqbrowser.ui.main.fragment
 
 import android.widget.RelativeLayout
 
-internal class BrDefaultPageFragmentInitListener6(
+internal class WebMenuClick(
     private val fragment: BrDefaultPageFragment
 ) : (RelativeLayout) -> Unit {
     override fun invoke(it: RelativeLayout) {

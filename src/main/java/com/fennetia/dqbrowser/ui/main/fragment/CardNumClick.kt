@@ -7,7 +7,7 @@ import app.event.BookEvents
 /**
  * Single shared instance; ignores the tapped view and broadcasts a BookEvents.
  */
-internal object BrDefaultPageFragmentInitListener2 : (ShapeTextView) -> Unit {
+internal object CardNumClick : (ShapeTextView) -> Unit {
     override fun invoke(it: ShapeTextView) {
         sendEvent(BookEvents())
     }

@@ -5,7 +5,7 @@ import android.widget.TextView
 /**
  * Opens the fixed teleplay board URL in the page's web view.
  */
-internal class BrDefaultPageFragmentInitListener15(
+internal class TeleplayBoardClick(
     private val fragment: BrDefaultPageFragment
 ) : (TextView) -> Unit {
     override fun invoke(it: TextView) {

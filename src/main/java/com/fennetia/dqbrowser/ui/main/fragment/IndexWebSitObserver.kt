@@ -2,7 +2,7 @@ package com.fennetia.dqbrowser.ui.main.fragment
 
 import app.model.TextRecord
 
-internal class BrDefaultPageFragmentLoadRecommendWebSit1(
+internal class IndexWebSitObserver(
     private val fragment: BrDefaultPageFragment
 ) : (List<TextRecord>?) -> Unit {
     override fun invoke(list: List<TextRecord>?) {
