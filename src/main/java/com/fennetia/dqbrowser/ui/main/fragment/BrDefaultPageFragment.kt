@@ -435,7 +435,7 @@ class BrDefaultPageFragment :
             binding!!.etWebSearch.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         if (inputManager != null) {
             inputManager.hideSoftInputFromWindow(
-                binding!!.etWebSearch.windowToken, 2
+                binding!!.etWebSearch.windowToken, InputMethodManager.HIDE_NOT_ALWAYS
             )
         }
         if (url.startsWith("http://") || url.startsWith("https://") || (url.startsWith("www.") && url != "http://"

@@ -13,26 +13,24 @@ public final class CardInfoCallback implements WebCardCallback {
     }
 
     @Override
-    public final void onSelectChanged(CachedImage cachedImage, boolean z) {
+    public final void onSelectChanged(CachedImage cachedImage, boolean isSelected) {
         // Both modes update selection by card id in the same way. They differ only in
         // which change flag they set.
         switch (mode) {
             case 0:
-                DqCardFragment fragment1 = fragment;
-                fragment1.normalTabSelected = true;
-                fragment1.getCardViewModel().deleteBookById(cachedImage.cardInfoId, z);
+                fragment.normalTabSelected = true;
+                fragment.getCardViewModel().deleteBookById(cachedImage.cardInfoId, isSelected);
                 // notifyPending is set on selection and is never cleared here on deselection.
-                if (z) {
-                    fragment1.notifyPending = true;
+                if (isSelected) {
+                    fragment.notifyPending = true;
                 }
                 return;
             case 1:
             default:
-                DqCardFragment fragment2 = fragment;
-                fragment2.privateTabSelected = true;
-                fragment2.getCardViewModel().deleteBookById(cachedImage.cardInfoId, z);
-                if (z) {
-                    fragment2.notifyPending = true;
+                fragment.privateTabSelected = true;
+                fragment.getCardViewModel().deleteBookById(cachedImage.cardInfoId, isSelected);
+                if (isSelected) {
+                    fragment.notifyPending = true;
                 }
         }
     }

@@ -57,8 +57,8 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
         val layoutHandle = ViewBindings.findChildViewById<LinearLayout>(view, id)
         if (layoutHandle != null) {
             id = R.id.rv_history_web_sit
-            val historyList = ViewBindings.findChildViewById<RecyclerView>(view, id)
-            if (historyList != null) {
+            val rvHistoryWebSit = ViewBindings.findChildViewById<RecyclerView>(view, id)
+            if (rvHistoryWebSit != null) {
                 id = R.id.tv_cancel
                 val cancelView = ViewBindings.findChildViewById<ShapeTextView>(view, id)
                 if (cancelView != null) {
@@ -76,7 +76,7 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
                                 return ListActionBinding(
                                     view as RelativeLayout,
                                     layoutHandle,
-                                    historyList,
+                                    rvHistoryWebSit,
                                     cancelView,
                                     editView,
                                     deleteView,
@@ -125,7 +125,7 @@ class DqHistoryWebSitFragment : BrLazyLoadFragment<ListActionBinding>() {
         binding!!.tvCancel.clickWithTrigger {
             binding!!.tvEdit.visibility = View.VISIBLE
             binding!!.layoutHandle.visibility = View.GONE
-            // This flips the same flag as actionC, so the two buttons stay in step only while
+            // This flips the same flag as tvEdit, so the two buttons stay in step only while
             // presses alternate between them.
             adapter.showDelete = !adapter.showDelete
             if (!adapter.showDelete) {

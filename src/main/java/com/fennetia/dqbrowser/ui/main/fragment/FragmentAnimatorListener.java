@@ -3,8 +3,6 @@ package com.fennetia.dqbrowser.ui.main.fragment;
 import android.animation.Animator;
 import android.view.View;
 
-import app.ui.binding.MainPageBinding;
-
 /**
  * One listener serves several panel animations, chosen by mode. Any mode above 2 takes the default
  * branch.
@@ -39,14 +37,14 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
         switch (mode) {
             case 0:
-                // Mode 0 ends with panelB shown and panelD hidden, and mode 2 ends the other way
+                // Mode 0 ends with layoutDefaultView shown and layoutWeb hidden, and mode 2 ends the other way
                 // round. Every other mode changes nothing when the animation ends.
                 BrDefaultPageFragment.getBinding(fragment).layoutDefaultView.setVisibility(View.VISIBLE);
-                ((MainPageBinding) fragment.binding).layoutWeb.setVisibility(View.INVISIBLE);
+                fragment.binding.layoutWeb.setVisibility(View.INVISIBLE);
                 return;
             case 2:
                 BrDefaultPageFragment.getBinding(fragment).layoutDefaultView.setVisibility(View.INVISIBLE);
-                ((MainPageBinding) fragment.binding).layoutWeb.setVisibility(View.VISIBLE);
+                fragment.binding.layoutWeb.setVisibility(View.VISIBLE);
                 return;
             case 1:
             default:

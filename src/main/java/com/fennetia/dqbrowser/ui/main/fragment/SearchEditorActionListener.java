@@ -24,7 +24,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER &&
                         event.getAction() == KeyEvent.ACTION_UP)) {
-            String query = StringsKt.trim((CharSequence) v.getText().toString()).toString();
+            String query = StringsKt.trim(v.getText().toString()).toString();
             if (query.length() > 0) {
                 fragment.performSearch(query);
             } else {

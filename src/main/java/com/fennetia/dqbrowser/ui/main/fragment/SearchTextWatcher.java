@@ -26,7 +26,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 fragment.searchTriggered = false;
             }
         } else {
-            // Null or empty text only hides listB and emits nothing.
+            // Null or empty text only hides the suggestions and emits nothing.
             BrDefaultPageFragment.getBinding(fragment).rvSuggestSearch.setVisibility(View.GONE);
         }
     }

@@ -7,10 +7,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import app.ui.binding.MainPageBinding;
-
-import kotlin.text.StringsKt;
-
 import app.ui.motion.SlidingHeaderController;
 
 public final class UrlPermissionCallback implements OnPermissionCallback {
@@ -32,7 +28,6 @@ public final class UrlPermissionCallback implements OnPermissionCallback {
     public void onDenied(List<String> permissions, boolean never) {
         // The interface's default handling runs before the popup is dismissed.
         OnPermissionCallback.super.onDenied(permissions, never);
-        BrDefaultPageFragment fragment = this.fragment;
         SlidingHeaderController popup = fragment.permissionPopup;
         if (popup != null) {
             popup.hide();
@@ -57,9 +52,8 @@ public final class UrlPermissionCallback implements OnPermissionCallback {
             // The counter is written only while it reads 0, so this path stores 1 and never raises
             // it further.
             if (count == 0) {
-                DqRequestPermissionPreference preference1 = DqRequestPermissionPreference.getInstance();
                 count++;
-                preference1.store.encode("denyCount", count);
+                DqRequestPermissionPreference.getInstance().store.encode("denyCount", count);
                 return;
             }
             // Only the camera permission page is opened, whatever permissions were denied.
@@ -73,12 +67,12 @@ public final class UrlPermissionCallback implements OnPermissionCallback {
      */
     public void loadUrl(String url) {
         BrDefaultPageFragment.getBinding(fragment).wvWebView.getSettings().setBlockNetworkImage(fragment.blockNetworkImage);
-        ((MainPageBinding) fragment.binding).wvWebView.clearHistory();
-        if (!StringsKt.startsWith(url, "http", false)) {
+        fragment.binding.wvWebView.clearHistory();
+        if (!url.startsWith("http")) {
             url = "http://".concat(url);
-            ((MainPageBinding) fragment.binding).wvWebView.loadUrl(url);
+            fragment.binding.wvWebView.loadUrl(url);
         } else {
-            ((MainPageBinding) fragment.binding).wvWebView.loadUrl(url);
+            fragment.binding.wvWebView.loadUrl(url);
         }
         // The search panel closes once the load has been started.
         fragment.toggleSearchPanel(false);
