@@ -98,14 +98,14 @@ class DqMainActivity : BaseActivity<ShapeContainerBinding>(ShapeContainerBinding
             // Load the bundled website list into the database
             val stringBuilder = StringBuilder()
             try {
-                val open = assets.open("website.json")
-                val bufferedReader = BufferedReader(InputStreamReader(open))
-                var `in`: String?
+                val input = assets.open("website.json")
+                val bufferedReader = BufferedReader(InputStreamReader(input))
+                var line: String?
                 bufferedReader.use {
-                    while ((bufferedReader.readLine().also { `in` = it }) != null) {
+                    while ((bufferedReader.readLine().also { line = it }) != null) {
                         // readLine strips line breaks. The lines are joined directly, which is
                         // harmless for JSON.
-                        stringBuilder.append(`in`)
+                        stringBuilder.append(line)
                     }
                 }
             } catch (e: IOException) {

@@ -17,22 +17,9 @@ public final class WebSitSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
 
     @Override
        public int getSpanSize(int position) {
-            SettingRecord horizontalSpan = (SettingRecord) activity.getAdapter().items.get(position);
-            // Items with a non-empty group name span five columns, the others one.
-            byte spanSize = 5;
-            byte hasName;
-            // A null group name throws here. An empty one falls through to a span of 1, and any other
-            // name spans 5.
-            if (horizontalSpan.groupName.length() > 0) {
-                  hasName = 1;
-            } else {
-                  hasName = 0;
-            }
-
-            if (hasName == 0) {
-                  spanSize = 1;
-            }
-
-            return spanSize;
+            SettingRecord site = (SettingRecord) activity.getAdapter().items.get(position);
+            // Items with a non-empty group name (a group title) span five columns, the others one.
+            // A null group name throws here.
+            return site.groupName.length() > 0 ? 5 : 1;
        }
 }

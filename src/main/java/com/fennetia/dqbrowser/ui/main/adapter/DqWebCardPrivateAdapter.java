@@ -67,8 +67,7 @@ public final class DqWebCardPrivateAdapter extends RecyclerView.Adapter<WebCardV
                companion.currentBookId = item.cardInfoId;
                PageCacheManager.getInstance().previewPath = item.capturePath;
             } else {
-               Object obj = items.get(pendingPosition);
-               CachedImage item = (CachedImage) obj;
+               CachedImage item = (CachedImage) items.get(pendingPosition);
                PageCacheManager companion = PageCacheManager.getInstance();
                companion.currentBookId = item.cardInfoId;
                PageCacheManager.getInstance().previewPath = item.capturePath;

@@ -36,7 +36,7 @@ public final class HistoryWebAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
     /** Lazily created list of {@code webUrl} values that are currently selected. */
-    public final Lazy<ArrayList<String>> checkList$delegate =
+    public final Lazy<ArrayList<String>> checkListDelegate =
             LazyKt.lazy(new HistoryCheckList());
 
     /**
@@ -44,7 +44,7 @@ public final class HistoryWebAdapter extends RecyclerView.Adapter {
      * selection list.
      */
     public final ArrayList<String> getCheckList() {
-        return checkList$delegate.getValue();
+        return checkListDelegate.getValue();
     }
 
     /**
@@ -100,36 +100,36 @@ public final class HistoryWebAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(this.context)
+        View view = LayoutInflater.from(this.context)
                 .inflate(R.layout.dq_br_item_history_web, parent, false);
-        // i always holds the last ID looked up, so the exception below names the first view that
-        // is missing.
-        int i = R.id.iv_history_check;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageView != null) {
-            i = R.id.iv_web_icon;
+        // missingId always holds the last ID looked up, so the exception below names the first view
+        // that is missing.
+        int missingId = R.id.iv_history_check;
+        ImageView checkView = ViewBindings.findChildViewById(view, missingId);
+        if (checkView != null) {
+            missingId = R.id.iv_web_icon;
             // This view must exist, but only its presence is checked; it is not passed to the
             // binding.
-            if ((ImageView) ViewBindings.findChildViewById(inflate, i) != null) {
-                i = R.id.stv_add_index;
-                ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, i);
-                if (shapeTextView != null) {
-                    i = R.id.tv_web_name;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                    if (textView != null) {
-                        i = R.id.tv_web_url;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                        if (textView2 != null) {
-                            ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) inflate;
+            if (ViewBindings.findChildViewById(view, missingId) != null) {
+                missingId = R.id.stv_add_index;
+                ShapeTextView addIndexView = ViewBindings.findChildViewById(view, missingId);
+                if (addIndexView != null) {
+                    missingId = R.id.tv_web_name;
+                    TextView webNameView = ViewBindings.findChildViewById(view, missingId);
+                    if (webNameView != null) {
+                        missingId = R.id.tv_web_url;
+                        TextView webUrlView = ViewBindings.findChildViewById(view, missingId);
+                        if (webUrlView != null) {
+                            ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) view;
 
-                            WebCardInfoBinding binding = new WebCardInfoBinding(shapeRelativeLayout, imageView, shapeTextView, textView, textView2);
+                            WebCardInfoBinding binding = new WebCardInfoBinding(shapeRelativeLayout, checkView, addIndexView, webNameView, webUrlView);
                             return new HistoryWebViewHolder(binding);
                         }
                     }
                 }
             }
         }
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(concat);
     }
 }

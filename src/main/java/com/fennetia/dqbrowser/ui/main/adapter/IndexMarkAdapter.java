@@ -77,30 +77,31 @@ public final class IndexMarkAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(this.context)
+        View view = LayoutInflater.from(this.context)
                 .inflate(R.layout.dq_br_item_index_mark, parent, false);
-        // i tracks the last ID looked up, so the exception names the first view that is missing.
-        int i = R.id.iv_web_icon;
+        // missingId tracks the last ID looked up, so the exception names the first view that is
+        // missing.
+        int missingId = R.id.iv_web_icon;
         // This view must exist, but only its presence is checked; the binding does not keep it.
-        if ((ImageView) ViewBindings.findChildViewById(inflate, i) != null) {
-            i = R.id.stv_add_index;
-            ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, i);
-            if (shapeTextView != null) {
-                i = R.id.tv_web_name;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                if (textView != null) {
-                    i = R.id.tv_web_url;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                    if (textView2 != null) {
-                        ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) inflate;
+        if (ViewBindings.findChildViewById(view, missingId) != null) {
+            missingId = R.id.stv_add_index;
+            ShapeTextView addIndexView = ViewBindings.findChildViewById(view, missingId);
+            if (addIndexView != null) {
+                missingId = R.id.tv_web_name;
+                TextView webNameView = ViewBindings.findChildViewById(view, missingId);
+                if (webNameView != null) {
+                    missingId = R.id.tv_web_url;
+                    TextView webUrlView = ViewBindings.findChildViewById(view, missingId);
+                    if (webUrlView != null) {
+                        ShapeRelativeLayout shapeRelativeLayout = (ShapeRelativeLayout) view;
 
-                        ShapeLabelBinding binding = new ShapeLabelBinding(shapeRelativeLayout, shapeTextView, textView, textView2, 1);
+                        ShapeLabelBinding binding = new ShapeLabelBinding(shapeRelativeLayout, addIndexView, webNameView, webUrlView, 1);
                         return new IndexMarkViewHolder(binding);
                     }
                 }
             }
         }
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(concat);
     }
 

@@ -46,15 +46,15 @@ public final class MarkWebAdapter
         // Look up each required child view; the id of the first missing one goes into the error.
         int missingId = R.id.iv_web_icon;
         // The icon view is only checked for presence here and is not passed into the binding.
-        if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
+        if (ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = R.id.stv_add_index;
-            ShapeTextView addIndexView = (ShapeTextView) ViewBindings.findChildViewById(view, missingId);
+            ShapeTextView addIndexView = ViewBindings.findChildViewById(view, missingId);
             if (addIndexView != null) {
                 missingId = R.id.tv_web_name;
-                TextView webNameView = (TextView) ViewBindings.findChildViewById(view, missingId);
+                TextView webNameView = ViewBindings.findChildViewById(view, missingId);
                 if (webNameView != null) {
                     missingId = R.id.tv_web_url;
-                    TextView webUrlView = (TextView) ViewBindings.findChildViewById(view, missingId);
+                    TextView webUrlView = ViewBindings.findChildViewById(view, missingId);
                     if (webUrlView != null) {
                         // The layout root is cast directly, so it must be a ShapeRelativeLayout or
                         // this throws ClassCastException.

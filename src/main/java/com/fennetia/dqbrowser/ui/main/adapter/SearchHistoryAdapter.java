@@ -49,12 +49,12 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
         Object record = items.get(position);
         Intrinsics.checkNotNullExpressionValue(record, "get(...)");
         // Each item must be a String, or this cast throws ClassCastException.
-        final String str = (String) record;
+        final String word = (String) record;
         TitledLayoutBinding binding = ((SearchHistoryViewHolder) holder).binding;
-        binding.label.setText(str);
+        binding.label.setText(word);
 
         // Built on each bind so a recycled row is tied to its current word, not a previous one.
-        SearchHistoryClick listener = new SearchHistoryClick(SearchHistoryAdapter.this, str);
+        SearchHistoryClick listener = new SearchHistoryClick(SearchHistoryAdapter.this, word);
         TriggerClickListenerKt.clickWithTrigger(binding.rootLayout, listener);
     }
 

@@ -22,13 +22,10 @@ public final class SuggestClickListener
 
     @Override
     public final void onClick(View view) {
-        SearchSuggestAdapter adapter = this.adapter;
         UrlPermissionCallback fragment = adapter.fragment;
         // Taps do nothing until a fragment has been attached to the adapter.
         if (fragment != null) {
-            Object obj = adapter.items.get(position);
-            String suggestion = (String) obj;
-            int tabIndex = BrDefaultPageFragment.DEFAULT_TAB_INDEX;
+            String suggestion = (String) adapter.items.get(position);
             fragment.fragment.performSearch(suggestion);
         }
     }

@@ -98,25 +98,25 @@ public final class WebSitAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(this.context)
+        View view = LayoutInflater.from(this.context)
                 .inflate(R.layout.dq_br_item_web_sit, parent, false);
-        // i tracks the ID last looked up, so the exception names the first missing view.
-        int i = R.id.iv_web_icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageView != null) {
-            i = R.id.stv_web_icon_txt;
-            ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, i);
-            if (shapeTextView != null) {
-                i = R.id.tv_web_name;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                if (textView != null) {
-                    LinearLayout linearLayout = (LinearLayout) inflate;
-                    ItemBinding binding = new ItemBinding(linearLayout, imageView, shapeTextView, textView);
+        // missingId tracks the ID last looked up, so the exception names the first missing view.
+        int missingId = R.id.iv_web_icon;
+        ImageView webIconView = ViewBindings.findChildViewById(view, missingId);
+        if (webIconView != null) {
+            missingId = R.id.stv_web_icon_txt;
+            ShapeTextView webIconTextView = ViewBindings.findChildViewById(view, missingId);
+            if (webIconTextView != null) {
+                missingId = R.id.tv_web_name;
+                TextView webNameView = ViewBindings.findChildViewById(view, missingId);
+                if (webNameView != null) {
+                    LinearLayout rootLayout = (LinearLayout) view;
+                    ItemBinding binding = new ItemBinding(rootLayout, webIconView, webIconTextView, webNameView);
                     return new WebSitViewHolder(binding);
                 }
             }
         }
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(concat);
     }
 
