@@ -33,10 +33,6 @@ class BrSplashActivity : BaseActivity<ProgressBinding>(ProgressBinding::inflate)
         }
     }
 
-    companion object {
-        const val ZERO_VALUE = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //通过导入 ImmersionBar 库，进行了沉浸式设置，使得应用在进入后不显示状态栏和状态栏区域的内容。

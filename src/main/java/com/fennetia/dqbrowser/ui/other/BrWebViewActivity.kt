@@ -13,8 +13,6 @@ import com.gyf.immersionbar.ImmersionBar
 class BrWebViewActivity : BaseActivity<WebPageBinding>(WebPageBinding::inflate) {
 
     companion object {
-        const val ZERO_VALUE = 0
-
         @JvmStatic
         fun start(context: Context, title: String, url: String) {
             context.startActivity(Intent(context, BrWebViewActivity::class.java).putExtra("title", title).putExtra("url", url))

@@ -19,16 +19,12 @@ public final class PrivacyDialogAction implements DialogCallback {
     @Override
     public final void onAgree() {
 
-        int i = mode;
-        BrSplashActivity m = activity;
-        if (i == 0) {
-            int ZERO_VALUE = BrSplashActivity.ZERO_VALUE;
-            m.getPrivacyDialog().initView();
+        if (mode == 0) {
+            activity.getPrivacyDialog().initView();
         } else {
             DqSettingPreference.getInstance().store.encode("agreePrivacy", true);
-            int ZERO_VALUE = BrSplashActivity.ZERO_VALUE;
-            DqMainActivity.Companion.start(m);
-            m.finish();
+            DqMainActivity.Companion.start(activity);
+            activity.finish();
         }
 
     }
@@ -36,12 +32,10 @@ public final class PrivacyDialogAction implements DialogCallback {
     @Override
     public final void onDecline() {
 
-        int i = mode;
-        BrSplashActivity m = activity;
-        if (i == 0) {
-            m.finish();
-                    } else {
-            m.getPrivacyContinueDialog().show();
+        if (mode == 0) {
+            activity.finish();
+        } else {
+            activity.getPrivacyContinueDialog().show();
         }
 
     }

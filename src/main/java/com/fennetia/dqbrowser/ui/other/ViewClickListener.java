@@ -20,13 +20,10 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        int action = this.action;
-        Object target = this.target;
         // action 决定 target 的类型和点击后的行为
         switch (action){
             case 0:
                 BrWebViewActivity activity = (BrWebViewActivity) target;
-                int ZERO_VALUE = BrWebViewActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
@@ -42,7 +39,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The caret is read before the transformation method is swapped and restored
                     // afterwards, so toggling visibility does not move it.
                     int selection = textView.getSelectionEnd();
-                    if (textView != null && textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                    if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
                         textView.setTransformationMethod(null);
                     } else {
                         textView.setTransformationMethod(PasswordTransformationMethod.getInstance());

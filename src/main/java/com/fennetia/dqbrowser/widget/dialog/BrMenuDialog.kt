@@ -66,34 +66,35 @@ class BrMenuDialog(val context: Context) {
     }
 
     fun updateMarkIcon(marked: Boolean) {
+        // Each call sets exactly one of the two drawables.
         if (marked) {
-            // `.let { Unit }` makes the early return fit the Unit return type. Each call sets
-            // exactly one of the two drawables.
-            return markWebView?.setCompoundDrawablesWithIntrinsicBounds(null, markActive, null, null).let { Unit }
+            markWebView?.setCompoundDrawablesWithIntrinsicBounds(null, markActive, null, null)
+            return
         }
         markWebView?.setCompoundDrawablesWithIntrinsicBounds(null, markDefault, null, null)
     }
 
     fun updateNotHistoryIcon(isIncognito: Boolean) {
         if (isIncognito) {
-            return notHistoryView?.setCompoundDrawablesWithIntrinsicBounds(null, notHistoryActive, null, null).let { Unit }
+            notHistoryView?.setCompoundDrawablesWithIntrinsicBounds(null, notHistoryActive, null, null)
+            return
         }
         notHistoryView?.setCompoundDrawablesWithIntrinsicBounds(null, notHistoryDefault, null, null)
     }
 
     /**
-     * The dialog is reused, so alpha is set on every show. Gesture mode dims mark and refresh to
-     * 0.5, but their clicks still work.
+     * The dialog is reused, so alpha is set on every show. Over the default page mark and refresh
+     * are dimmed to 0.5, but their clicks still work.
      */
-    fun show(isGestureMode: Boolean) {
-        if (isGestureMode) {
+    fun show(isDefaultPage: Boolean) {
+        if (isDefaultPage) {
             markWebView?.alpha = 0.5f
             refreshView?.alpha = 0.5f
         } else {
             markWebView?.alpha = 1f
             refreshView?.alpha = 1f
         }
-        return mDialog.show()
+        mDialog.show()
     }
 
     /**

@@ -1,12 +1,10 @@
 package com.fennetia.dqbrowser.widget.dialog
 
 import android.view.View
-import app.ui.binding.MainPageBinding
 import com.drake.channel.sendEvent
 import com.fennetia.dqbrowser.http.viewmodel.BrBrowserViewModel
 import com.fennetia.dqbrowser.storage.DqSearchPreferences
 import com.fennetia.dqbrowser.storage.DqUserPreference
-import com.fennetia.dqbrowser.ui.main.adapter.SearchHistoryAdapter
 import com.fennetia.dqbrowser.ui.main.fragment.BrDefaultPageFragment
 import com.fennetia.dqbrowser.ui.setting.activity.DqSettingActivity
 import com.fennetia.dqbrowser.ui.setting.activity.ItemIterator
@@ -26,9 +24,8 @@ internal class InitDialogConfirmAction(
     override fun invoke() {
         // Dismissed first, so the dialog closes even when no branch below runs.
         dialog.dismiss()
-        val callback = owner.itemIterator
-        if (callback != null) {
-            val iterator = callback as ItemIterator
+        val iterator = owner.itemIterator
+        if (iterator != null) {
             // Positions 0 and 1 expect a DqSettingActivity source and any other position expects a
             // BrDefaultPageFragment. A mismatched source throws ClassCastException.
             when (iterator.position) {
@@ -52,17 +49,15 @@ internal class InitDialogConfirmAction(
                 }
                 else -> {
                     val fragment = iterator.source as BrDefaultPageFragment
-                    val index = BrDefaultPageFragment.DEFAULT_TAB_INDEX
                     // The in-memory list, the stored "word_search" value and the adapter are
                     // updated together, so the shown history matches storage.
                     fragment.searchWords().clear()
                     DqSearchPreferences.getInstance().store
                         .encode("word_search", "")
-                    (fragment.adapterDelegate.value as SearchHistoryAdapter).notifyDataSetChanged()
+                    fragment.adapterDelegate.value.notifyDataSetChanged()
                     ToastUtils.show("\u6e05\u9664\u6210\u529f")
                     // binding!! throws if the fragment has no binding at this point.
-                    val binding = fragment.binding
-                    (binding!! as MainPageBinding).layoutHistory.visibility = View.GONE
+                    fragment.binding!!.layoutHistory.visibility = View.GONE
                 }
             }
         }

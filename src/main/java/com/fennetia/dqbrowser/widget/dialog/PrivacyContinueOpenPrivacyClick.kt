@@ -12,7 +12,6 @@ internal class PrivacyContinueOpenPrivacyClick(
     private val owner: DqPrivacyContinueDialog,
 ) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
-        val i = BrWebViewActivity.ZERO_VALUE
         BrWebViewActivity.start(
             owner.activity,
             "\u9690\u79c1\u534f\u8bae",

@@ -12,7 +12,6 @@ internal class PrivacyContinueOpenProtocolClick(
     private val owner: DqPrivacyContinueDialog,
 ) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
-        val i = BrWebViewActivity.ZERO_VALUE
         BrWebViewActivity.start(
             owner.activity,
             "\u7528\u6237\u534f\u8bae",

@@ -1,5 +1,6 @@
 package com.fennetia.dqbrowser.ui.setting.activity
 
+import com.gyf.immersionbar.ImmersionBar
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -60,12 +61,12 @@ class DqBrowserSearchSettingActivity : BaseActivity<ShapeRecyclerBinding>({
     // onCreate Fun
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fitWindowsAndFullStatus =
-            com.gyf.immersionbar.ImmersionBar.with(this)
-        fitWindowsAndFullStatus.statusBarDarkFont(true)
-        fitWindowsAndFullStatus.statusBarColor(R.color.white)
-        fitWindowsAndFullStatus.fitsSystemWindows(true)
-        fitWindowsAndFullStatus.init()
+        val immersionBar =
+            ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.init()
 
         // 返回按钮
         binding.ivBack.clickWithTrigger {

@@ -22,16 +22,11 @@ public final class ItemIterator implements Iterator<Object> {
      * position keeps its default of 0 here.
      */
     public ItemIterator(ArrayList list) {
-        super();
-
         this.source = list;
     }
 
     public ItemIterator() {
-        super();
-        ArrayList<Object> arrayList = new ArrayList<Object>();
-
-        this.source = arrayList;
+        this.source = new ArrayList<Object>();
         this.position = 0;
     }
 
@@ -46,8 +41,6 @@ public final class ItemIterator implements Iterator<Object> {
         if (!this.hasNext()) {
             throw new NoSuchElementException();
         }
-        int i = this.position;
-        this.position = i + 1;
-        return ((List<?>) this.source).get(i);
+        return ((List<?>) this.source).get(this.position++);
     }
 }

@@ -39,9 +39,6 @@ public final class DqCommonCenterDialog extends DqBaseDialog {
         // Must run before any lazy view is read, or the lookups have no layout to search.
         setContentView(R.layout.dq_br_ui_common_dialog);
 
-        // Only touches the holder; the style id below is read statically.
-        DialogStyleHolder.DIALOG_ANIMATIONS.getClass();
-
         // Applied after setContentView so the window already exists when its settings are changed.
         setDialogWindowAnimations(DialogAnimations.IOS_ANIM_STYLE);
         setDialogGravity(Gravity.CENTER);
