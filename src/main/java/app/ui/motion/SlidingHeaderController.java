@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -17,7 +16,6 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
  */
 public final class SlidingHeaderController implements Runnable {
 
-    public final int touchSlop;
     public final int statusBarHeight;
 
     public final FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
@@ -30,12 +28,9 @@ public final class SlidingHeaderController implements Runnable {
     public float startY;
     public float lastY;
     public int measuredHeight;
-    public float downX;
-    public float downY;
 
     public SlidingHeaderController(final FragmentActivity activity) {
         decorView = (FrameLayout) activity.getWindow().getDecorView();
-        touchSlop = ViewConfiguration.get(decorView.getContext()).getScaledTouchSlop();
         final Resources res = activity.getResources();
         // The platform "status_bar_height" dimension serves both as extra off-screen distance and
         // as the drag threshold for hiding.

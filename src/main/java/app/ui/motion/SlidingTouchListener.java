@@ -19,8 +19,7 @@ public final class SlidingTouchListener implements View.OnTouchListener {
     public final boolean onTouch(final View v, final MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
-                controller.downX = event.getRawX();
-                controller.lastY = controller.downY = event.getRawY();
+                controller.lastY = event.getRawY();
                 // A new touch cancels any pending delayed hide posted on the handler.
                 controller.handler.removeCallbacks(controller);
                 break;

@@ -476,8 +476,6 @@ class BrDefaultPageFragment :
     fun searchWords() = mSearchWord
 
     companion object {
-        const val DEFAULT_TAB_INDEX = 0
-
         @JvmStatic
         fun getBinding(fragment: BrDefaultPageFragment) = fragment.binding!!
 
